@@ -1,0 +1,24 @@
+package com.melvolin.commotion.domain.repositories;
+
+import com.melvolin.commotion.data.sources.api.Response;
+import com.melvolin.commotion.model.Station;
+import com.melvolin.commotion.model.user.Identity;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Records advertising events per station and identity, passing a secret string along with each
+ * call.
+ */
+public interface AdvertisingRepository {
+    Single<Response.Empty> recordAdView(Station station, Identity identity, String secret, final String url);
+
+    Single<Response.Empty> recordSplashView(Station station, Identity identity, String secret);
+
+    Single<Response.Empty> recordAdClick(Station station, Identity identity, String secret, final String url);
+
+    /**
+     * Emits the device's advertising identifier as a string.
+     */
+    Single<String> getAdvertisingIdentifier();
+}

@@ -1,0 +1,109 @@
+package com.melvolin.commotion.model;
+
+import android.text.TextUtils;
+
+import com.melvolin.commotion.model.stream.Ad;
+import com.melvolin.commotion.model.stream.Message;
+import com.melvolin.commotion.model.stream.Song;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Date;
+
+/**
+ * Item represents anything that appears in the stream: shouts, votes, songs etc.
+ */
+public class Item {
+    /**
+     * Unique ID of this item instance.
+     */
+    @SerializedName("streamUuid")
+    public String instanceId;
+
+    /**
+     * ID of the stream item this item replies to.
+     */
+    @SerializedName("parentstreamuuid")
+    public String parentId;
+
+    @SerializedName("userpublickey")
+    public String userId;
+
+    public Date date;
+    public ItemType type;
+
+    /**
+     * Original string used to create this object.
+     */
+    @SerializedName("detail")
+    public String payload;
+
+    /**
+     * Custom model specific to the concrete type.
+     */
+    public Object data;
+
+    /**
+     * Identifier used to match items that refer to the same content.
+     */
+    public String identifyingId;
+
+    /**
+     * Returns the more recent of two items.
+     */
+    public static Item mostRecentItem(Item first, Item second) {
+        // Ties go to the second item. Both dates must be non-null.
+        if (first.date.after(second.date))
+            return first;
+        return second;
+    }
+
+    public boolean isReply() {
+        return !TextUtils.isEmpty(parentId);
+    }
+
+    public boolean isSong() {
+        return getSong() != null;
+    }
+
+    /**
+     * Each getter casts data only when the type matches, so a mismatched payload throws
+     * ClassCastException.
+     */
+    public Song getSong() {
+        if (type == ItemType.SONG)
+            return (Song) data;
+        return null;
+    }
+
+    public boolean isMessage() {
+        return getMessage() != null;
+    }
+
+    /**
+     * ADMIN and SHOUT items both carry a Message.
+     */
+    public Message getMessage() {
+        if (type == ItemType.ADMIN
+                || type == ItemType.SHOUT)
+            return (Message) data;
+        return null;
+    }
+
+    public boolean isAd() {
+        return getAd() != null;
+    }
+
+    public Ad getAd() {
+        if (type == ItemType.AD) {
+            return (Ad) data;
+        }
+        return null;
+    }
+
+    /**
+     * Two null identifyingIds count as equal here.
+     */
+    public boolean referencesItem(Item item) {
+        return TextUtils.equals(this.identifyingId, item.identifyingId);
+    }
+}

@@ -1,0 +1,5 @@
+package com.melvolin.commotion.ui;
+
+public interface LaunchActivity_GeneratedInjector {
+  void injectLaunchActivity(LaunchActivity launchActivity);
+}

@@ -1,0 +1,141 @@
+package com.melvolin.commotion.ui.featured;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.melvolin.commotion.R;
+import com.melvolin.commotion.databinding.FeaturedContentLayoutBinding;
+import com.melvolin.commotion.model.Module;
+import com.melvolin.commotion.model.config.WebModule;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import java.util.Collections;
+import java.util.List;
+
+@AndroidEntryPoint
+public class FeaturedContentFragment extends Hilt_FeaturedContentFragment {
+    private FeaturedContentPagerAdapter mFeaturedContentPagerAdapter;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        ((FeaturedContentLayoutBinding) mBinding).setLifecycleOwner(this);
+        ((FeaturedContentLayoutBinding) mBinding).setViewModel((FeaturedContentViewModel) mViewModel);
+
+        // The adapter is tied to this fragment's lifecycle and is rebuilt with each new view.
+        mFeaturedContentPagerAdapter = new FeaturedContentPagerAdapter(this);
+        ((FeaturedContentLayoutBinding) mBinding).viewPager.setAdapter(mFeaturedContentPagerAdapter);
+
+        new TabLayoutMediator(((FeaturedContentLayoutBinding) mBinding).tabLayout,
+                ((FeaturedContentLayoutBinding) mBinding).viewPager, (tab, position) -> {
+            // Tab titles come from the current module list; a position beyond the list leaves the
+            // tab without text.
+            Module<WebModule> webModule = ((FeaturedContentViewModel) mViewModel).getWebModule(position);
+            if (webModule != null) {
+                tab.setText(webModule.name);
+            }
+        }).attach();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        ((FeaturedContentViewModel) mViewModel).modules.observe(getViewLifecycleOwner(), s -> {
+            // A null list is replaced by an empty one for the adapter.
+            mFeaturedContentPagerAdapter.setModules(s != null ? s : Collections.emptyList());
+
+            // This reads s directly, so a null list would throw here even though the line above
+            // guards it.
+            if (s.size() > 0) {
+                ((FeaturedContentLayoutBinding) mBinding).noFeaturedItemsView.setVisibility(View.GONE);
+            } else {
+                ((FeaturedContentLayoutBinding) mBinding).noFeaturedItemsView.setVisibility(View.VISIBLE);
+            }
+
+            ((FeaturedContentLayoutBinding) mBinding).viewPager
+                    .setCurrentItem(((FeaturedContentViewModel) mViewModel).getLastTabPosition(), false);
+
+        });
+
+        ((FeaturedContentViewModel) mViewModel).station.observe(getViewLifecycleOwner(),
+                s -> ((FeaturedContentLayoutBinding) mBinding).tabLayout.setSelectedTabIndicatorColor(s.getTintColor()));
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+
+        // observers were registered against the view lifecycle owner
+        ((FeaturedContentViewModel) mViewModel).modules.removeObservers(getViewLifecycleOwner());
+        ((FeaturedContentViewModel) mViewModel).station.removeObservers(getViewLifecycleOwner());
+    }
+
+    @Override
+    public void onDestroyView() {
+        ((FeaturedContentViewModel) mViewModel)
+                .setLastTabPosition(((FeaturedContentLayoutBinding) mBinding).viewPager.getCurrentItem());
+
+        super.onDestroyView();
+    }
+
+    @Override
+    protected Class<FeaturedContentViewModel> getViewModelClass() {
+        return FeaturedContentViewModel.class;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.featured_content_layout;
+    }
+
+    private class FeaturedContentPagerAdapter extends FragmentStateAdapter {
+        private List<Module<WebModule>> mModules = Collections.emptyList();
+
+        public FeaturedContentPagerAdapter(@NonNull Fragment fragment) {
+            super(fragment);
+        }
+
+        public void setModules(List<Module<WebModule>> modules) {
+            // The adapter is only refreshed when the list actually differs, so an equal list does
+            // not recreate every page.
+            if (!mModules.equals(modules)) {
+                mModules = modules;
+                notifyDataSetChanged();
+            }
+        }
+
+        @NonNull
+        @Override
+        public Fragment createFragment(int position) {
+            final Module<WebModule> module = mModules.get(position);
+            // Web-view modules fill the page; other kinds, such as video players, wrap their
+            // content.
+            final WebFragment f = WebFragment.create(module.name, module.config.url,
+                    module.type == Module.Type.WEB_VIEW ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
+            // The page gets the station known at creation time and is not updated when it changes
+            // later.
+            f.setStation(((FeaturedContentViewModel) mViewModel).station.getValue());
+            return f;
+        }
+
+        @Override
+        public int getItemCount() {
+            return mModules != null ? mModules.size() : 0;
+        }
+    }
+}
