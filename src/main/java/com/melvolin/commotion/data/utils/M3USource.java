@@ -9,12 +9,14 @@ import java.util.Random;
 public class M3USource {
 
     /**
-     * Every line, including blank or comment lines such as "#EXTM3U", is added as an entry; a
-     * "\r\n" playlist leaves a trailing "\r" on each Uri. Entries accumulate across calls.
+     * Every line but blank or comment lines such as "#EXTM3U" is added as an entry, trimmed of
+     * the "\r" that a "\r\n" playlist leaves. Entries accumulate across calls.
      */
     public void loadFrom(String M3UPlaylist) {
         String[] lines = M3UPlaylist.split("\n");
         for (String line : lines) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
             mPlaylist.add(Uri.parse(line));
         }
     }

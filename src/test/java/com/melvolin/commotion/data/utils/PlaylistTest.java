@@ -1,0 +1,33 @@
+package com.melvolin.commotion.data.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 11: a station's PLS and M3U playlists give the stream to play.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the parsers need no app of their own
+public class PlaylistTest {
+
+    @Test
+    public void plsAndM3uPlaylistsGiveTheirStreams() throws Exception {
+        Playlist pls = new Playlist();
+        pls.loadFrom("[playlist]\r\nFile1=http://127.0.0.1/live.mp3\r\nTitle1=Live\r\n"
+                + "NumberOfEntries=1\r\nVersion=2\r\n");
+        assertTrue(pls.isValid());
+        assertEquals("http://127.0.0.1/live.mp3", pls.getNextEntry().getStreamUrl().toString());
+
+        M3USource m3u = new M3USource();
+        m3u.loadFrom("#EXTM3U\r\n#EXTINF:-1,Live\r\nhttp://127.0.0.1/live.mp3\r\n\r\n");
+        assertEquals("http://127.0.0.1/live.mp3", m3u.getRandomEntry().toString());
+        assertEquals("http://127.0.0.1/live.mp3", m3u.getEntry(0).toString());
+    }
+}
