@@ -8,7 +8,6 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
-import dagger.hilt.android.internal.viewmodel.ViewModelKey;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -46,7 +45,6 @@ public final class ActivityStreamViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    @ViewModelKey
     public static String provide() {
       return "com.melvolin.commotion.ui.activity.ActivityStreamViewModel";
     }

@@ -17,7 +17,7 @@ import com.melvolin.commotion.ui.shared.CommotionFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class AudioControlFragment extends CommotionFragment<AudioControlLayoutBinding, AudioControlViewModel> {
+public class AudioControlFragment extends Hilt_AudioControlFragment {
     private static final String TAG = "AudioControlFragment";
 
     /**

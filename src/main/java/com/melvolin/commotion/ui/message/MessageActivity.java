@@ -21,7 +21,6 @@ import com.melvolin.commotion.model.stream.Message;
 import com.melvolin.commotion.ui.chat.ChatBarFragment;
 import com.melvolin.commotion.ui.dialogs.audioclip.AudioClipDialogFragment;
 import com.melvolin.commotion.ui.image.ImageActivity;
-import com.melvolin.commotion.ui.shared.BaseActivity;
 import com.melvolin.commotion.ui.shared.BaseItemHandler;
 import com.melvolin.commotion.ui.shared.ItemAdapter;
 import com.melvolin.commotion.ui.shared.ItemHandler;
@@ -29,7 +28,7 @@ import com.melvolin.commotion.ui.shared.ItemHandler;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class MessageActivity extends BaseActivity<MessageActivityBinding, MessageViewModel> {
+public class MessageActivity extends Hilt_MessageActivity {
 
     private static final String TAG = "MessageActivity";
     private static final String MESSAGE_ID_EXTRA = "MessageActivity.MESSAGE_ID_EXTRA";

@@ -155,7 +155,7 @@ public class MessageViewModel extends CommotionViewModel {
         // Without a current id the report fails at once with an error LiveData, and no request is
         // made.
         if (TextUtils.isEmpty(messageId)) {
-            return Resource.error("Message Id not found.", null).asLiveData();
+            return Resource.<Boolean>error("Message Id not found.", null).asLiveData();
         }
 
         MutableLiveData<Resource<Boolean>> liveData = new MutableLiveData<>(Resource.loading(null));

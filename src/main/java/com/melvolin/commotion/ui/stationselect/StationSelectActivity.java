@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * is available.
  */
 @AndroidEntryPoint
-public class StationSelectActivity extends CommotionActivity<StationSelectViewModel, StationSelectBinding> {
+public class StationSelectActivity extends Hilt_StationSelectActivity {
 
     private static final String TAG = "StationSelectActivity";
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * closing itself.
  */
 @AndroidEntryPoint
-public class StationSelectFragment extends CommotionFragment<StationSelectViewModel, StationSelectBinding> {
+public class StationSelectFragment extends Hilt_StationSelectFragment {
 
     public interface OnStationSelectedListener {
         void onStationSelected(Station station);

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Lists notification subscriptions for the active station and lets each be toggled.
  */
 @AndroidEntryPoint
-public class SubscriptionActivity extends CommotionActivity<SubscriptionViewModel, SubscriptionActivityBinding> {
+public class SubscriptionActivity extends Hilt_SubscriptionActivity {
 
     public interface Handler {
         void onToggleSubscription(View view, Subscription subscription);
