@@ -1,8 +1,13 @@
 package com.melvolin.commotion.model;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.util.Calendar;
 
+@Entity(tableName = "alarm")
 public class Alarm {
+    @PrimaryKey(autoGenerate = true)
     public long id;
 
     public final int hour;

@@ -2,6 +2,10 @@ package com.melvolin.commotion.model;
 
 import android.content.ContentValues;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -9,20 +13,30 @@ import java.util.Date;
  * Stores state of the app like current station.
  */
 
+@Entity(tableName = "commotion_state")
 public class CommotionState {
+    @PrimaryKey
     public int id = 0;
 
+    @ColumnInfo(name = "station_id")
     public int currentStation = 0;
 
+    @ColumnInfo(name = "autoplay_enabled")
     public boolean isAutoPlayEnabled = false;
+    @ColumnInfo(name = "autoplay_set")
     public boolean isAutoPlaySet = false;
 
+    @ColumnInfo(name = "accepted_eula")
     public boolean didAcceptEula = false;
 
+    @ColumnInfo(name = "trivia_enabled")
     public boolean isTriviaEnabled = false;
+    @ColumnInfo(name = "trivia_set")
     public boolean isTriviaSet = false;
 
+    @ColumnInfo(name = "next_rating_reminder")
     public Date nextRatingReminder = null;
+    @ColumnInfo(name = "aws_endpoint")
     public String awsEndpoint = null;
 
     /**

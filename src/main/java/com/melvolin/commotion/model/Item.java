@@ -2,6 +2,12 @@ package com.melvolin.commotion.model;
 
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.melvolin.commotion.model.stream.Ad;
 import com.melvolin.commotion.model.stream.Message;
 import com.melvolin.commotion.model.stream.Song;
@@ -12,19 +18,23 @@ import java.util.Date;
 /**
  * Item represents anything that appears in the stream: shouts, votes, songs etc.
  */
+@Entity(tableName = "favorite")
 public class Item {
     /**
      * Unique ID of this item instance.
      */
+    @ColumnInfo(name = "instance_id")
     @SerializedName("streamUuid")
     public String instanceId;
 
     /**
      * ID of the stream item this item replies to.
      */
+    @ColumnInfo(name = "parent_id")
     @SerializedName("parentstreamuuid")
     public String parentId;
 
+    @ColumnInfo(name = "user_id")
     @SerializedName("userpublickey")
     public String userId;
 
@@ -40,11 +50,15 @@ public class Item {
     /**
      * Custom model specific to the concrete type.
      */
+    @Ignore
     public Object data;
 
     /**
      * Identifier used to match items that refer to the same content.
      */
+    @PrimaryKey
+    @NonNull
+    @ColumnInfo(name = "identifying_id")
     public String identifyingId;
 
     /**

@@ -1,5 +1,9 @@
 package com.melvolin.commotion.model;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.melvolin.commotion.util.Utils;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -16,10 +20,13 @@ import java.util.Date;
 /**
  * Server notification; channel and wasViewed are never set from JSON.
  */
+@Entity(tableName = "notification")
 public class Notification {
+    @PrimaryKey
     @SerializedName("id")
     public int id;
 
+    @ColumnInfo(name = "station_id")
     @SerializedName("wallId")
     public int stationId;
 
@@ -31,10 +38,12 @@ public class Notification {
 
     public String channel;
 
+    @ColumnInfo(name = "subscription_id")
     public String subscriptionId;
 
     public String url;
 
+    @ColumnInfo(name = "was_viewed")
     public boolean wasViewed = false;
 
     public static class Serializer implements JsonSerializer<Notification>, JsonDeserializer<Notification> {

@@ -1,6 +1,10 @@
 package com.melvolin.commotion.model;
 
 import androidx.annotation.IntDef;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,11 +13,14 @@ import java.util.Date;
 /**
  * A user or message reported on a station.
  */
+@Entity(tableName = "reported_item")
 public class ReportedItem {
     public static final int ITEM_TYPE_USER = 1;
     public static final int ITEM_TYPE_MESSAGE = 2;
 
+    @PrimaryKey(autoGenerate = true)
     public int id;
+    @ColumnInfo(name = "station_id")
     public int stationId;
 
     @ItemType
@@ -34,6 +41,7 @@ public class ReportedItem {
     /**
      * Uses the current time as the report timestamp.
      */
+    @Ignore
     public ReportedItem(int stationId, @ItemType int type, String identifier, String detail) {
         this(stationId, type, identifier, detail, new Date());
     }

@@ -1,5 +1,10 @@
 package com.melvolin.commotion.model;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Index;
+import androidx.room.PrimaryKey;
+
 import com.melvolin.commotion.model.stream.Song;
 import com.melvolin.commotion.util.Utils;
 
@@ -7,9 +12,13 @@ import com.melvolin.commotion.util.Utils;
  * A user's vote on a song within a stream. Both ids default to Utils.ZERO_UUID when the no-arg
  * constructor is used.
  */
+@Entity(tableName = "vote", indices = @Index(value = "song_id", unique = true))
 public class Vote {
+    @PrimaryKey(autoGenerate = true)
     public int id;
+    @ColumnInfo(name = "song_id")
     public String songId = Utils.ZERO_UUID;
+    @ColumnInfo(name = "stream_id")
     public String streamId = Utils.ZERO_UUID;
     public Vote.Value value;
 

@@ -2,14 +2,21 @@ package com.melvolin.commotion.model.user;
 
 import android.content.ContentValues;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.melvolin.commotion.util.Utils;
 
+@Entity(tableName = "account")
 public class Account {
 
+    @PrimaryKey
     public int id;
 
     public AccountType type;
     public String name;
+    @ColumnInfo(name = "profile_image")
     public String profileImage;
     public Boolean active = false;
 

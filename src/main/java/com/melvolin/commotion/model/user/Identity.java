@@ -2,14 +2,23 @@ package com.melvolin.commotion.model.user;
 
 import android.content.ContentValues;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.util.UUID;
 
+@Entity(tableName = "identity")
 public class Identity {
 
+    @PrimaryKey
     public int id = 0;
 
+    @ColumnInfo(name = "commotion_private_key")
     public String privateKey;
+    @ColumnInfo(name = "commotion_public_key")
     public String publicKey;
+    @ColumnInfo(name = "aws_sns_endpoint")
     public String awsSnsEndpoint;
 
     /**
