@@ -6,6 +6,7 @@ import com.melvolin.commotion.data.utils.M3USource;
 import com.melvolin.commotion.data.utils.Playlist;
 import com.melvolin.commotion.data.utils.StreamingMediaType;
 import com.melvolin.commotion.domain.repositories.MediaSourceRepository;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -67,7 +68,7 @@ public class MediaSourceRepositoryImpl implements MediaSourceRepository {
     }
 
     private Maybe<MediaSource> getHlsMediaSource(Uri url) {
-        return Maybe.just(getHlsMediaSourceFactory().createMediaSource(url));
+        return Maybe.just(getHlsMediaSourceFactory().createMediaSource(MediaItem.fromUri(url)));
     }
 
     private Maybe<MediaSource> getPlsMediaSource(Uri url) {
@@ -110,7 +111,7 @@ public class MediaSourceRepositoryImpl implements MediaSourceRepository {
                         playlist.loadFrom(body.string());
                         // Only the first entry the playlist returns is played.
                         Uri streamUrl = playlist.getNextEntry().getStreamUrl();
-                        return getExtractorMediaSourceFactory().createMediaSource(streamUrl);
+                        return getExtractorMediaSourceFactory().createMediaSource(MediaItem.fromUri(streamUrl));
                     } catch (Playlist.PlsParser.PlsParserException e) {
                         throw new RuntimeException("Failed to parse playlist");
                     }
@@ -192,14 +193,14 @@ public class MediaSourceRepositoryImpl implements MediaSourceRepository {
                     // A random entry is picked from the M3U, so repeated calls may pick different
                     // streams.
                     Uri streamUrl = source.getRandomEntry();
-                    return getExtractorMediaSourceFactory().createMediaSource(streamUrl);
+                    return getExtractorMediaSourceFactory().createMediaSource(MediaItem.fromUri(streamUrl));
                 }
             });
         });
     }
 
     private Maybe<MediaSource> getDefaultMediaSource(Uri uri) {
-        return Maybe.just(getExtractorMediaSourceFactory().createMediaSource(uri));
+        return Maybe.just(getExtractorMediaSourceFactory().createMediaSource(MediaItem.fromUri(uri)));
     }
 
     public Maybe<MediaSource> getMediaSourceFromHint(Uri url, String hint) {

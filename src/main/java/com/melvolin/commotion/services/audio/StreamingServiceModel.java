@@ -207,10 +207,9 @@ public class StreamingServiceModel extends CommotionViewModel {
                     // The URL is fetched only on the first activation of this instance. Later
                     // activations do not subscribe again.
                     if (loaded.compareAndSet(false, true)) {
-                        LiveData<Pair<Uri, String>> o = this;
                         disposable = mGetStationStreamUrl.invoke()
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(o::setValue,
+                                .subscribe(this::setValue,
                                         e -> Log.e(TAG, "GetStationStreamUrl error: " + e.getMessage()));
                     }
                 }
@@ -241,11 +240,10 @@ public class StreamingServiceModel extends CommotionViewModel {
                 super.onActive();
                 Log.d(TAG, "MediaSource observer active: " + loaded.get());
                 if (loaded.compareAndSet(false, true)) {
-                    LiveData<MediaSource> o = this;
                     disposable = mGetMediaSource.invoke(streamUri, userAgent)
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnDispose(() -> Log.e(TAG, "Audio Stream Observer disposed."))
-                            .subscribe(o::setValue,
+                            .subscribe(this::setValue,
                                     e -> Log.e(TAG, "MediaSource observable encountered an error: " +
                                             e.getMessage()),
                                     () -> Log.d(TAG, "MediaSource observable complete"));
@@ -326,7 +324,7 @@ public class StreamingServiceModel extends CommotionViewModel {
                 .flattenStreamAsObservable(Collection::stream)
                 .filter(station -> !TextUtils.isEmpty(station.streamUrl))
                 .map(this::getStationMediaItem)
-                .collectInto(new ArrayList<>(), ArrayList::add)
+                .collectInto(new ArrayList<MediaBrowserCompat.MediaItem>(), ArrayList::add)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(mediaItems -> liveData.setValue(Resource.success(mediaItems)),
                         e -> liveData.setValue(Resource.error(e))));
