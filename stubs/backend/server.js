@@ -325,8 +325,11 @@ const routes = {
     return { state: { ...state, channels } };
   },
 
-  'POST _stub/reset': () => {
+  // Body (optional): {stations: [stationKey, ...]} keeps only those stations in the configuration.
+  'POST _stub/reset': async (p, q, req) => {
     load();
+    const keep = JSON.parse(String(await readBody(req)) || '{}').stations;
+    if (keep) data.stations = data.stations.filter((s) => keep.includes(s.stationKey));
     return {};
   },
 

@@ -73,9 +73,11 @@ public class LaunchApplication {
 
                             return result.configuration;
                         }).toObservable(),
+                        // Only an EULA acceptance runs the launch steps again: a station change
+                        // that those steps make (picked by hand or by location) already leads on
+                        // to the splash screen, and reacting to it too showed the splash twice.
                         mStateRepository.observeState().distinctUntilChanged((commotionState, commotionState2) ->
-                                commotionState.didAcceptEula == commotionState2.didAcceptEula &&
-                                commotionState.currentStation == commotionState2.currentStation
+                                commotionState.didAcceptEula == commotionState2.didAcceptEula
                         ),
                         this::getLaunchConfiguration
                 ));

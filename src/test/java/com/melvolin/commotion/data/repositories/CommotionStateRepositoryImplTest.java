@@ -3,8 +3,6 @@ package com.melvolin.commotion.data.repositories;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.melvolin.commotion.data.sources.database.CommotionDatabase;
 import com.melvolin.commotion.di.modules.AppModule;
 import com.melvolin.commotion.model.CommotionState;
@@ -17,13 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 3: the accepted EULA is stored and reaches the state's observers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until CommotionApp compiles
 public class CommotionStateRepositoryImplTest {
     private final CommotionDatabase mDatabase = new AppModule().provideCommotionDatabase(
             RuntimeEnvironment.getApplication(), new CommotionExecutors());

@@ -3,8 +3,6 @@ package com.melvolin.commotion.data.repositories;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.melvolin.commotion.data.sources.database.CommotionDatabase;
 import com.melvolin.commotion.di.modules.AppModule;
 import com.melvolin.commotion.model.Item;
@@ -21,13 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 20: a favorite song is stored, observed with its payload decoded, and removed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until CommotionApp compiles
 public class FavoriteRepositoryImplTest {
     private final CommotionDatabase mDatabase = new AppModule().provideCommotionDatabase(
             RuntimeEnvironment.getApplication(), new CommotionExecutors());

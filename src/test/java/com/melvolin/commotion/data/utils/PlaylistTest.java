@@ -3,18 +3,14 @@ package com.melvolin.commotion.data.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 11: a station's PLS and M3U playlists give the stream to play.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the parsers need no app of their own
 public class PlaylistTest {
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.text.format.DateUtils;
 
 import com.melvolin.commotion.data.repositories.CommotionStateRepositoryImpl;
@@ -21,13 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 2: a new install's database, as the app builds it, starts with the init callback's rows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until CommotionApp compiles
 public class CommotionDatabaseTest {
     private final CommotionDatabase mDatabase = new AppModule().provideCommotionDatabase(
             RuntimeEnvironment.getApplication(), new CommotionExecutors());

@@ -3,8 +3,6 @@ package com.melvolin.commotion.domain.usecases.stream;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.melvolin.commotion.data.repositories.StreamRepositoryImpl;
 import com.melvolin.commotion.data.sources.database.CommotionDatabase;
 import com.melvolin.commotion.di.modules.AppModule;
@@ -24,13 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 26: the active station's blocked users are listed, and one is unblocked.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until CommotionApp compiles
 public class BlockedUsersTest {
     private final CommotionDatabase mDatabase = new AppModule().provideCommotionDatabase(
             RuntimeEnvironment.getApplication(), new CommotionExecutors());

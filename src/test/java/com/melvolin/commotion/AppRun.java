@@ -1,0 +1,179 @@
+package com.melvolin.commotion;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.service.media.MediaBrowserService;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvolin.commotion.databinding.StationSelectItemBinding;
+import com.melvolin.commotion.services.audio.StreamingService;
+import com.melvolin.commotion.ui.LaunchActivity;
+import com.melvolin.commotion.ui.station.StationActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * Test helper: runs the app under Robolectric as Android would, by letting its main looper and
+ * clock go on while background work (network, database) completes, and by starting the
+ * activities that the app starts.
+ */
+public final class AppRun {
+    private AppRun() {
+    }
+
+    /** A condition that a test waits for. */
+    public interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    /** Runs the main looper, its clock going on with real time, until the condition holds. */
+    public static void waitFor(String what, Condition condition) throws Exception {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.holds()) {
+            if (System.currentTimeMillis() > end) {
+                StringBuilder errors = new StringBuilder();
+                for (ShadowLog.LogItem log : ShadowLog.getLogs()) {
+                    if (log.type >= android.util.Log.ERROR) errors.append('\n').append(log.tag).append(": ").append(log.msg).append(' ').append(log.throwable);
+                }
+                throw new AssertionError("timed out waiting for " + what + errors);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Lets the app run for the given time of its clock. */
+    public static void runFor(long millis) throws Exception {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The next activity the app started, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Starts the activity the intent names, as the system does, and returns it resumed. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits for the app to start an activity, and starts it. */
+    public static <T extends Activity> T startNext(String what) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(what, () -> (started[0] = nextStarted()) != null);
+        return start(started[0]);
+    }
+
+    /** The texts of the shown text views under a view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) texts.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    /** Starts the app from its launcher activity, as the home screen does. */
+    public static LaunchActivity launch() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        bindStreamingService();
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /**
+     * Creates StreamingService and hands its binder to those who bind to it, which Android does
+     * when a media browser connects (Robolectric binds no service of itself).
+     */
+    public static StreamingService bindStreamingService() {
+        Application app = RuntimeEnvironment.getApplication();
+        StreamingService service = Robolectric.buildService(StreamingService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StreamingService.class),
+                service.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
+        return service;
+    }
+
+    /** The launch step's fragment under the tag LaunchActivity gives it, once it is shown. */
+    public static Fragment launchStep(LaunchActivity activity, String tag) throws Exception {
+        waitFor(tag, () -> {
+            Fragment step = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return step != null && step.getView() != null;
+        });
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Confirms and accepts the EULA on its launch step. */
+    public static void acceptEula(LaunchActivity activity) throws Exception {
+        View eula = launchStep(activity, "CommotionEulaFragment").requireView();
+        ((CompoundButton) eula.findViewById(R.id.confirmation_checkbox)).setChecked(true);
+        eula.findViewById(R.id.accept_button).performClick();
+    }
+
+    /** Answers the location rationale with the given button (DialogInterface.BUTTON_*). */
+    public static void answerLocationRationale(int button) throws Exception {
+        waitFor("location rationale", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+    }
+
+    /** Taps the station with the given key in a station list. */
+    public static void pickStation(RecyclerView list, String stationKey) throws Exception {
+        waitFor("station list", () -> list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StationSelectItemBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (stationKey.equals(row.getStation().publicApiKey)) {
+                row.getRoot().performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no station " + stationKey + " in the list");
+    }
+
+    /**
+     * Reaches the station screen as a first-time user does: launch, accept the EULA, decline the
+     * location rationale, pick the station by hand and watch its splash screen.
+     */
+    public static StationActivity reachStation(String stationKey) throws Exception {
+        LaunchActivity launch = launch();
+        acceptEula(launch);
+        answerLocationRationale(DialogInterface.BUTTON_NEGATIVE);
+        pickStation(launchStep(launch, "StationSelectFragment").requireView()
+                .findViewById(R.id.station_select_recycler_view), stationKey);
+        StationActivity station = startNext("station screen");
+        waitFor("station", () -> station.getViewModel().station.getValue() != null);
+        return station;
+    }
+}
