@@ -108,6 +108,24 @@ public final class AppRun {
         }
     }
 
+    /**
+     * Waits for a row of a list that shows the given text, scrolling down the list (and back to
+     * its top) to find it, and returns it.
+     */
+    public static View row(RecyclerView list, String text) throws Exception {
+        View[] row = new View[1];
+        waitFor("row " + text, () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) row[0] = list.getChildAt(i);
+            }
+            if (row[0] != null) return true;
+            if (list.canScrollVertically(1)) list.scrollBy(0, list.getHeight() / 2);
+            else list.scrollToPosition(0);
+            return false;
+        });
+        return row[0];
+    }
+
     /** Starts the app from its launcher activity, as the home screen does. */
     public static LaunchActivity launch() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
