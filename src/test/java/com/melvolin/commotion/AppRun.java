@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvolin.commotion.databinding.StationSelectItemBinding;
 import com.melvolin.commotion.services.audio.StreamingService;
 import com.melvolin.commotion.ui.LaunchActivity;
+import com.melvolin.commotion.ui.profile.ProfileActivity;
 import com.melvolin.commotion.ui.station.StationActivity;
 
 import java.time.Duration;
@@ -124,6 +125,13 @@ public final class AppRun {
             return false;
         });
         return row[0];
+    }
+
+    /** Opens the profile screen from the station screen's toolbar. */
+    public static ProfileActivity openProfile(StationActivity station) throws Exception {
+        ((androidx.appcompat.widget.Toolbar) station.findViewById(R.id.toolbar)).getMenu()
+                .performIdentifierAction(R.id.profile_menu_item, 0);
+        return startNext("profile screen");
     }
 
     /** Starts the app from its launcher activity, as the home screen does. */
