@@ -77,6 +77,8 @@ public class SongTest {
         TextView favorite = song.findViewById(R.id.favorite_button);
         favorite.performClick();
         waitFor("favorite", () -> favorite.getText().toString().equals(song.getString(R.string.song_activity_remove_favorite)));
+        favorite.performClick();
+        waitFor("no favorite", () -> favorite.getText().toString().equals(song.getString(R.string.song_activity_add_favorite)));
 
         song.findViewById(R.id.preview_button).performClick();
         waitFor("preview clip", () -> song.getSupportFragmentManager().findFragmentByTag("audioClipFragment") != null);
