@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvolin.commotion.databinding.StationSelectItemBinding;
 import com.melvolin.commotion.services.audio.StreamingService;
 import com.melvolin.commotion.ui.LaunchActivity;
+import com.melvolin.commotion.ui.config.ConfigActivity;
 import com.melvolin.commotion.ui.station.StationActivity;
+import com.melvolin.commotion.ui.subscription.SubscriptionActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -175,5 +178,19 @@ public final class AppRun {
         StationActivity station = startNext("station screen");
         waitFor("station", () -> station.getViewModel().station.getValue() != null);
         return station;
+    }
+
+    /** Opens the settings from the station screen's toolbar. */
+    public static ConfigActivity openSettings(StationActivity station) throws Exception {
+        ((Toolbar) station.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.config_menu_item, 0);
+        return startNext("settings");
+    }
+
+    /** Opens the notification subscriptions from the settings. */
+    public static SubscriptionActivity openSubscriptions(ConfigActivity settings) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        settings.getWindow().getDecorView().findViewsWithText(found, "Notification subscriptions", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        return startNext("notification subscriptions");
     }
 }

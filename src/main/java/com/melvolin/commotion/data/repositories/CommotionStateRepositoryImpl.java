@@ -77,7 +77,8 @@ public class CommotionStateRepositoryImpl implements CommotionStateRepository {
               }
 
               return mCommotionStateDao.saveState(state);
-            });
+            })
+            .subscribeOn(Schedulers.io());
   }
 
   @Override

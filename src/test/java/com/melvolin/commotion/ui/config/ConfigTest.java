@@ -1,0 +1,171 @@
+package com.melvolin.commotion.ui.config;
+
+import static com.melvolin.commotion.AppRun.nextStarted;
+import static com.melvolin.commotion.AppRun.openSettings;
+import static com.melvolin.commotion.AppRun.reachStation;
+import static com.melvolin.commotion.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.TimePickerDialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.text.format.DateUtils;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvolin.commotion.R;
+import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.data.repositories.CommotionStateRepositoryImpl;
+import com.melvolin.commotion.data.sources.database.CommotionDatabase;
+import com.melvolin.commotion.di.modules.AppModule;
+import com.melvolin.commotion.receivers.AlarmReceiver;
+import com.melvolin.commotion.ui.station.StationActivity;
+import com.melvolin.commotion.util.CommotionExecutors;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 27: the settings opened from the station toolbar: autoplay, alarms and the about-us links.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigTest {
+    /** The app's database, read as a second connection. */
+    private final CommotionDatabase mDatabase = new AppModule().provideCommotionDatabase(
+            RuntimeEnvironment.getApplication(), new CommotionExecutors());
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        StubBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        StubBackend.stop();
+    }
+
+    @Before
+    public void resetBackend() throws Exception {
+        StubBackend.request("POST", "/_stub/reset", null);
+    }
+
+    @After
+    public void closeDatabase() {
+        mDatabase.close();
+    }
+
+    private boolean storedAutoplay() {
+        return new CommotionStateRepositoryImpl(mDatabase).getState().blockingGet().isAutoPlayEnabled;
+    }
+
+    @Test
+    public void autoplayIsSwitchedOnAndOffAndKept() throws Exception {
+        StationActivity station = reachStation("kcmt");
+        ConfigActivity config = openSettings(station);
+        CheckBox autoplay = config.findViewById(R.id.autoplay_audio_setting);
+        waitFor("autoplay setting", () -> config.getViewModel().isAutoPlayEnabled.getValue() != null);
+        // The station's default (off) was taken when it became active.
+        assertFalse(autoplay.isChecked());
+        autoplay.performClick();
+        waitFor("autoplay stored on", this::storedAutoplay);
+
+        config.finish();
+        CheckBox again = openSettings(station).findViewById(R.id.autoplay_audio_setting);
+        waitFor("autoplay shown on", again::isChecked);
+        again.performClick();
+        waitFor("autoplay stored off", () -> !storedAutoplay());
+    }
+
+    private static void addAlarm(RecyclerView alarms, long time) throws Exception {
+        alarms.getChildAt(alarms.getChildCount() - 1).performClick();
+        waitFor("time picker", () -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(time);
+        picker.updateTime(at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static List<Long> scheduled() {
+        AlarmManager manager = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+        return shadowOf(manager).getScheduledAlarms().stream().map(a -> a.triggerAtTime).sorted().collect(Collectors.toList());
+    }
+
+    private static int receiverState() {
+        return RuntimeEnvironment.getApplication().getPackageManager().getComponentEnabledSetting(
+                new ComponentName(RuntimeEnvironment.getApplication(), AlarmReceiver.class));
+    }
+
+    @Test
+    public void alarmsAreScheduledForTheirNextTimeAndRemoved() throws Exception {
+        ConfigActivity config = openSettings(reachStation("kcmt"));
+        RecyclerView alarms = config.findViewById(R.id.profile_alarm_recycler_view);
+        waitFor("add row", () -> alarms.getChildCount() == 1);
+        long now = System.currentTimeMillis();
+        long minute = DateUtils.MINUTE_IN_MILLIS;
+        // An alarm three minutes ahead rings today; one three minutes past rings tomorrow.
+        addAlarm(alarms, now + 3 * minute);
+        waitFor("first alarm", () -> alarms.getChildCount() == 2);
+        addAlarm(alarms, now - 3 * minute);
+        waitFor("two alarms scheduled", () -> alarms.getChildCount() == 3 && scheduled().size() == 2);
+        long today = scheduled().get(0) - now;
+        long tomorrow = scheduled().get(1) - now - DateUtils.DAY_IN_MILLIS;
+        assertTrue(today > 2 * minute && today <= 3 * minute);
+        assertTrue(tomorrow > -4 * minute && tomorrow <= -3 * minute);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, receiverState());
+
+        alarms.getChildAt(0).findViewById(R.id.profile_alarm_item_remove).performClick();
+        waitFor("one alarm left", () -> alarms.getChildCount() == 2 && scheduled().size() == 1);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, receiverState());
+        alarms.getChildAt(0).findViewById(R.id.profile_alarm_item_remove).performClick();
+        waitFor("no alarm left", () -> alarms.getChildCount() == 1 && scheduled().isEmpty());
+        waitFor("receiver off", () -> receiverState() == PackageManager.COMPONENT_ENABLED_STATE_DISABLED);
+    }
+
+    /** Taps an about-us link and returns the page it opened in a custom tab. */
+    private static String openedPage(View about, int link) {
+        about.findViewById(link).performClick();
+        Intent page = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.hasExtra(CustomTabsIntent.EXTRA_SESSION));
+        return page.getDataString();
+    }
+
+    @Test
+    public void aboutUsDialsTheStationAndOpensItsPages() throws Exception {
+        ConfigActivity config = openSettings(reachStation("kcmt"));
+        // A full-screen window in the configuration's theme, not a dialog.
+        assertFalse(config.getWindow().isFloating());
+        waitFor("station", () -> config.getViewModel().station.getValue() != null);
+        View about = config.findViewById(R.id.config_station_contact_layout);
+
+        about.findViewById(R.id.station_info_setting).performClick();
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel://+1 206 555 0101", dial.getDataString());
+        assertEquals(StubBackend.BASE_URL + "/pages/kcmt-home.html", openedPage(about, R.id.station_website));
+        assertEquals(StubBackend.BASE_URL + "/pages/terms.html", openedPage(about, R.id.station_tos));
+        assertEquals(StubBackend.BASE_URL + "/pages/privacy.html", openedPage(about, R.id.station_privacy_policy));
+    }
+}
