@@ -109,8 +109,8 @@ public class NotificationRepositoryImpl implements NotificationRepository {
             case LOADING:
                 return false;
             case SUCCESS:
-                // Compare the last successful refresh against five seconds from now.
-                Date refreshTime = Date.from(Instant.now().plusSeconds(5));
+                // Refresh only once the last successful refresh is more than five seconds old.
+                Date refreshTime = Date.from(Instant.now().minusSeconds(5));
                 if (refreshTime.after(resource.data)) {
                     return true;
                 } else {
