@@ -3,6 +3,7 @@ package com.melvolin.commotion.ui.config;
 import static com.melvolin.commotion.AppRun.nextStarted;
 import static com.melvolin.commotion.AppRun.openSettings;
 import static com.melvolin.commotion.AppRun.reachStation;
+import static com.melvolin.commotion.AppRun.texts;
 import static com.melvolin.commotion.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -153,11 +154,13 @@ public class ConfigTest {
     }
 
     @Test
-    public void aboutUsDialsTheStationAndOpensItsPages() throws Exception {
+    public void aboutUsDialsTheStationAndOpensItsPagesBesideTheVersion() throws Exception {
         ConfigActivity config = openSettings(reachStation("kcmt"));
         // A full-screen window in the configuration's theme, not a dialog.
         assertFalse(config.getWindow().isFloating());
         waitFor("station", () -> config.getViewModel().station.getValue() != null);
+        // The app's version shows under the settings.
+        assertTrue(texts(config.getWindow().getDecorView()).contains(config.getString(R.string.app_version)));
         View about = config.findViewById(R.id.config_station_contact_layout);
 
         about.findViewById(R.id.station_info_setting).performClick();
