@@ -25,10 +25,13 @@ import com.melvolin.commotion.ui.station.StationActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -38,6 +41,9 @@ import org.robolectric.shadows.ShadowLog;
  * activities that the app starts.
  */
 public final class AppRun {
+    /** The controllers of the activities this test started, to take them through their lifecycle. */
+    private static final Map<Activity, ActivityController<?>> sControllers = new HashMap<>();
+
     private AppRun() {
     }
 
@@ -79,7 +85,20 @@ public final class AppRun {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        // Those of earlier tests, which ran with another application, are let go.
+        sControllers.keySet().removeIf(activity -> activity.getApplication() != RuntimeEnvironment.getApplication());
+        sControllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /**
+     * Brings back an activity that one it started covered, as Android does once that one
+     * finishes: it is paused, stopped, restarted and resumed (which also ends the scene transition
+     * that left its views as they were).
+     */
+    public static void returnTo(Activity activity) {
+        sControllers.get(activity).pause().stop().restart().start().resume();
     }
 
     /** Waits for the app to start an activity, and starts it. */
@@ -106,6 +125,14 @@ public final class AppRun {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
+    }
+
+    /** The shown row of a list whose texts hold the given text, or null. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
     }
 
     /** Starts the app from its launcher activity, as the home screen does. */

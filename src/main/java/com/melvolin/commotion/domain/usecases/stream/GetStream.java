@@ -33,7 +33,7 @@ public class GetStream {
 
     /**
      * Loads the list once, then applies each realtime event in turn: a DELETE removes the items
-     * that reference it, anything else is put at the front, so the newest is first.
+     * that reference it, a song, message or ad is put at the front; votes and nuggets are dropped.
      */
     private Observable<List<Item>> getStream(Station station) {
         return mStreamRepository.getStream(station)
@@ -46,7 +46,7 @@ public class GetStream {
                                                 newList = newList.stream()
                                                         .filter(item -> !item.referencesItem(s))
                                                         .collect(Collectors.toList());
-                                            } else {
+                                            } else if (s.isSong() || s.isMessage() || s.isAd()) {
                                                 // Changes the accumulated list in place, so the list
                                                 // first loaded is itself changed and shared by all
                                                 // emissions.
