@@ -439,6 +439,10 @@ const server = http.createServer((req, res) => handle(req, res).catch((e) => {
   console.error(e);
   if (!res.headersSent) send(res, 500, 'text/plain', String(e));
 }));
+// Idle connections stay open for a minute, as usual for servers: with Node's 5 s, OkHttp (which
+// checks a pooled connection's health only after 10 s idle) may send on one the server closed,
+// and its retry sends an upload's one-shot body (InputRequestBody) empty.
+server.keepAliveTimeout = 60000;
 const io = new Server(server);
 io.on('connection', (socket) => {
   socket.on('join_channel', (channel) => socket.join(String(channel)));

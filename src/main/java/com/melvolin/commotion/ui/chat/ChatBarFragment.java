@@ -339,7 +339,7 @@ public class ChatBarFragment extends Hilt_ChatBarFragment {
                     mBinding.button.setEnabled(true);
                   }
 
-                  mBinding.textInputEdit.setEnabled(true);
+                  mBinding.textInputLayout.setEnabled(true);
                   sendMessageResponse.removeObservers(ChatBarFragment.this);
                 }
               });
