@@ -1,0 +1,106 @@
+package com.melvolin.commotion.ui.message;
+
+import static com.melvolin.commotion.AppRun.reachStation;
+import static com.melvolin.commotion.AppRun.returnTo;
+import static com.melvolin.commotion.AppRun.row;
+import static com.melvolin.commotion.AppRun.startNext;
+import static com.melvolin.commotion.AppRun.texts;
+import static com.melvolin.commotion.AppRun.waitFor;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvolin.commotion.R;
+import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.ui.station.StationActivity;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 14: a message's screen shows it with its replies, live, and reports it or blocks its author.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A screen tall enough to show the whole stream.
+@Config(qualifiers = "h2000dp")
+public class MessageTest {
+    private static final String FERRY_FAN = "5B1E3C2A-7D41-4F0B-9C61-2E8A4D7F1002";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        StubBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        StubBackend.stop();
+    }
+
+    @Before
+    public void resetBackend() throws Exception {
+        StubBackend.request("POST", "/_stub/reset", null);
+    }
+
+    private static void post(String userKey, String caption, String message, String parent) throws Exception {
+        StubBackend.request("POST", "/_stub/stream/kcmt", "{\"streamtypeid\": 3, \"userpublickey\": \"" + userKey
+                + "\", \"parentstreamuuid\": " + (parent == null ? "null" : "\"" + parent + "\"")
+                + ", \"detail\": {\"caption\": \"" + caption + "\", \"msg\": \"" + message + "\"}}");
+    }
+
+    /** Picks an item of the message screen's toolbar menu and confirms what it asks. */
+    private static void confirmMenuItem(MessageActivity screen, int itemId) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        ((Toolbar) screen.findViewById(R.id.message_activity_toolbar)).getMenu().performIdentifierAction(itemId, 0);
+        waitFor("confirmation", () -> ShadowDialog.getLatestDialog() != before);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("screen closes", screen::isFinishing);
+    }
+
+    @Test
+    public void theMessageShowsItsRepliesLiveAndReportingOrBlockingHidesFromTheStream() throws Exception {
+        StationActivity station = reachStation("kcmt");
+        RecyclerView list = station.findViewById(R.id.activity_stream_view);
+        waitFor("stream", () -> row(list, "Audio message") != null);
+        row(list, "Audio message").performClick();
+        MessageActivity message = startNext("message screen");
+        RecyclerView replies = message.findViewById(R.id.message_history);
+        waitFor("replies", () -> row(replies, "Love it, play it again!") != null);
+        assertTrue(texts(message.findViewById(R.id.original_message)).containsAll(List.of("Morning Mo", "Sang along this morning")));
+        post(FERRY_FAN, "Ferry Fan", "Encore!", "kcmt-shout-audio");
+        waitFor("live reply", () -> row(replies, "Encore!") != null);
+
+        // A reported message leaves the stream; the replies to it stay.
+        confirmMenuItem(message, R.id.report_menu_item);
+        assertTrue(StubBackend.state().getJSONObject("reports").has("kcmt-shout-audio"));
+        returnTo(station);
+        waitFor("message hidden", () -> row(list, "Audio message") == null);
+        assertNotNull(row(list, "Encore!"));
+
+        // A blocked author's items leave the stream, and those that come later stay out.
+        row(list, "Encore!").performClick();
+        MessageActivity reply = startNext("reply screen");
+        waitFor("reply", () -> texts(reply.findViewById(R.id.original_message)).contains("Ferry Fan"));
+        confirmMenuItem(reply, R.id.block_user_menu_item);
+        returnTo(station);
+        waitFor("author hidden", () -> row(list, "Encore!") == null && row(list, "Love it, play it again!") == null);
+        post(FERRY_FAN, "Ferry Fan", "Still here", null);
+        post("LIVE-LOU", "Live Lou", "Hi all", null);
+        waitFor("other message", () -> row(list, "Hi all") != null);
+        assertNull(row(list, "Still here"));
+    }
+}
