@@ -1,0 +1,93 @@
+package com.melvolin.commotion.ui.dialogs.adoptions;
+
+import static com.melvolin.commotion.AppRun.nextStarted;
+import static com.melvolin.commotion.AppRun.reachStation;
+import static com.melvolin.commotion.AppRun.row;
+import static com.melvolin.commotion.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvolin.commotion.R;
+import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.ui.station.StationActivity;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 17: an ad's options open its link and add it to or remove it from the favorites; the
+ * backend records the ad's views and the click.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A screen tall enough to show the whole stream.
+@Config(qualifiers = "h2000dp")
+public class AdOptionsTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        StubBackend.start();
+        StubBackend.request("POST", "/_stub/reset", null);
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        StubBackend.stop();
+    }
+
+    private static int count(String record, String adId) throws Exception {
+        return StubBackend.state().getJSONObject(record).optInt(adId);
+    }
+
+    /** Taps the ad and returns the dialog of its options. */
+    private static AlertDialog openOptions(View ad) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        ((View) ad.findViewById(R.id.ad_item_title).getParent()).performClick();
+        waitFor("ad options", () -> ShadowDialog.getLatestDialog() != before);
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static String option(AlertDialog options, int position) {
+        return options.getListView().getItemAtPosition(position).toString();
+    }
+
+    @Test
+    public void anAdsOptionsChangeItsFavoriteAndOpenItsLinkAndItsViewsAndClickAreRecorded() throws Exception {
+        StationActivity station = reachStation("kcmt");
+        RecyclerView list = station.findViewById(R.id.activity_stream_view);
+        waitFor("ads viewed", () -> count("adViews", "ad-coffee") == 1 && count("adViews", "ad-bikes") > 0);
+        // Each time the list shows its ads again, their views are recorded, the bootstrap ad's
+        // once a session.
+        int bikes = count("adViews", "ad-bikes");
+        StubBackend.request("POST", "/_stub/stream/kcmt", "{\"streamtypeid\": 3, \"detail\": {\"caption\": \"Live Lou\", \"msg\": \"Hi all\"}}");
+        waitFor("ads shown again", () -> count("adViews", "ad-bikes") > bikes);
+        assertEquals(1, count("adViews", "ad-coffee"));
+
+        View ad = row(list, "Sound Coffee");
+        AlertDialog options = openOptions(ad);
+        assertEquals("View link", option(options, 0));
+        assertEquals("Add to favorites", option(options, 1));
+        shadowOf(options.getListView()).performItemClick(1);
+        // The favorite is stored in the background; the options show what is stored as they open.
+        waitFor("favorite added", () -> option(openOptions(ad), 1).equals("Remove from favorites"));
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        waitFor("favorite removed", () -> option(openOptions(ad), 1).equals("Add to favorites"));
+
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        waitFor("click recorded", () -> count("adClicks", "ad-coffee") == 1);
+        Intent[] web = new Intent[1];
+        waitFor("ad page", () -> (web[0] = nextStarted()) != null && Intent.ACTION_VIEW.equals(web[0].getAction()));
+        assertEquals(StubBackend.BASE_URL + "/pages/ad-coffee.html", web[0].getDataString());
+    }
+}
