@@ -29,10 +29,13 @@ import com.melvolin.commotion.ui.subscription.SubscriptionActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -42,6 +45,9 @@ import org.robolectric.shadows.ShadowLog;
  * activities that the app starts.
  */
 public final class AppRun {
+    /** The controllers of the activities this test started, to take them through their lifecycle. */
+    private static final Map<Activity, ActivityController<?>> sControllers = new HashMap<>();
+
     private AppRun() {
     }
 
@@ -83,7 +89,20 @@ public final class AppRun {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        // Those of earlier tests, which ran with another application, are let go.
+        sControllers.keySet().removeIf(activity -> activity.getApplication() != RuntimeEnvironment.getApplication());
+        sControllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /**
+     * Brings back an activity that one it started covered, as Android does once that one
+     * finishes: it is paused, stopped, restarted and resumed (which also ends the scene transition
+     * that left its views as they were).
+     */
+    public static void returnTo(Activity activity) {
+        sControllers.get(activity).pause().stop().restart().start().resume();
     }
 
     /** Waits for the app to start an activity, and starts it. */
@@ -112,6 +131,14 @@ public final class AppRun {
         }
     }
 
+    /** The shown row of a list whose texts hold the given text, or null. */
+    public static View shownRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
     /**
      * Waits for a row of a list that shows the given text, scrolling down the list (and back to
      * its top) to find it, and returns it.
@@ -119,10 +146,7 @@ public final class AppRun {
     public static View row(RecyclerView list, String text) throws Exception {
         View[] row = new View[1];
         waitFor("row " + text, () -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains(text)) row[0] = list.getChildAt(i);
-            }
-            if (row[0] != null) return true;
+            if ((row[0] = shownRow(list, text)) != null) return true;
             if (list.canScrollVertically(1)) list.scrollBy(0, list.getHeight() / 2);
             else list.scrollToPosition(0);
             return false;
