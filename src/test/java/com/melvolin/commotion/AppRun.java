@@ -7,11 +7,20 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaMetadata;
+import android.media.session.ISessionCallback;
+import android.media.session.ISessionController;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
 import android.os.Looper;
+import android.os.Process;
+import android.os.RemoteException;
 import android.service.media.MediaBrowserService;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -23,12 +32,19 @@ import com.melvolin.commotion.services.audio.StreamingService;
 import com.melvolin.commotion.ui.LaunchActivity;
 import com.melvolin.commotion.ui.station.StationActivity;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowMediaController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -109,7 +125,7 @@ public final class AppRun {
     }
 
     /** Starts the app from its launcher activity, as the home screen does. */
-    public static LaunchActivity launch() throws ClassNotFoundException {
+    public static LaunchActivity launch() throws ReflectiveOperationException {
         Application app = RuntimeEnvironment.getApplication();
         bindStreamingService();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -119,12 +135,88 @@ public final class AppRun {
      * Creates StreamingService and hands its binder to those who bind to it, which Android does
      * when a media browser connects (Robolectric binds no service of itself).
      */
-    public static StreamingService bindStreamingService() {
+    public static StreamingService bindStreamingService() throws ReflectiveOperationException {
         Application app = RuntimeEnvironment.getApplication();
         StreamingService service = Robolectric.buildService(StreamingService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StreamingService.class),
                 service.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
+        joinMediaSession(service);
         return service;
+    }
+
+    /**
+     * Joins the service's media session to the controllers that the app makes on its token, as
+     * Android's media session service does. Robolectric's session manager gives the token a
+     * controller binder that does nothing, so transport controls and commands never reach the
+     * session. The token gets a binder that hands each call of a controller, such as play(package)
+     * or sendCommand(package, command, extras, receiver), to the session's callback binder as
+     * onPlay(package, pid, uid) or onCommand(package, pid, uid, command, extras, receiver), and
+     * that answers getMetadata with the session's metadata (read by SessionMediaController).
+     */
+    private static void joinMediaSession(StreamingService service) throws ReflectiveOperationException {
+        MediaSessionCompat session = (MediaSessionCompat) field(service, "mMediaSession");
+        Object sessionImpl = field(session, "mImpl");
+        Object callback = field(session.getMediaSession(), "mCbStub");
+        MediaSession.Token token = (MediaSession.Token) session.getSessionToken().getToken();
+        Object unjoined = token.getBinder();
+        Object binder = Proxy.newProxyInstance(ISessionController.class.getClassLoader(),
+                new Class<?>[] {ISessionController.class}, (proxy, method, args) -> {
+            String name = method.getName();
+            if (name.equals("getMetadata")) {
+                MediaMetadataCompat metadata = (MediaMetadataCompat) field(sessionImpl, "mMetadata");
+                return metadata == null ? null : metadata.getMediaMetadata();
+            }
+            String callbackName = name.equals("sendCommand") ? "onCommand" : "on" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
+            for (Method target : ISessionCallback.class.getMethods()) {
+                if (target.getName().equals(callbackName) && target.getParameterCount() == args.length + 2) {
+                    Object[] callArgs = new Object[args.length + 2];
+                    callArgs[0] = args[0];
+                    callArgs[1] = Process.myPid();
+                    callArgs[2] = Process.myUid();
+                    System.arraycopy(args, 1, callArgs, 3, args.length - 1);
+                    return target.invoke(callback, callArgs);
+                }
+            }
+            return method.invoke(unjoined, args);
+        });
+        Field tokenBinder = MediaSession.Token.class.getDeclaredField("mBinder");
+        tokenBinder.setAccessible(true);
+        tokenBinder.set(token, binder);
+    }
+
+    /** The value of a field that a class or its superclasses declare. */
+    public static Object field(Object object, String name) throws ReflectiveOperationException {
+        for (Class<?> type = object.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(object);
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /**
+     * Robolectric's ShadowMediaController answers getMetadata with a value of its own, which only
+     * a test sets; on Android a controller asks its session's binder, as this one does
+     * (robolectric.properties registers it).
+     */
+    @Implements(MediaController.class)
+    public static class SessionMediaController extends ShadowMediaController {
+        @RealObject
+        private MediaController mController;
+
+        @Implementation
+        @Override
+        protected MediaMetadata getMetadata() {
+            try {
+                return mController.getSessionToken().getBinder().getMetadata();
+            } catch (RemoteException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** The launch step's fragment under the tag LaunchActivity gives it, once it is shown. */
