@@ -29,8 +29,7 @@ import okhttp3.ResponseBody;
 
 public class MediaSourceRepositoryImpl implements MediaSourceRepository {
     /**
-     * These hint values are compared with an exact, case-sensitive switch in
-     * getMediaSourceFromHint.
+     * getMediaSourceFromHint compares the lower-cased hint with these values.
      */
     public static final String SOURCE_HINT_M3U8 = "m3u8";
     public static final String SOURCE_HINT_PLS = "pls";
@@ -206,7 +205,7 @@ public class MediaSourceRepositoryImpl implements MediaSourceRepository {
     public Maybe<MediaSource> getMediaSourceFromHint(Uri url, String hint) {
         // A null hint gives an empty Maybe, and an unknown hint does too, so the caller moves on
         // to the next strategy.
-        return Maybe.fromOptional(Optional.ofNullable(hint))
+        return Maybe.fromOptional(Optional.ofNullable(hint).map(String::toLowerCase))
                 .flatMap(lowerHint -> {
                     switch (lowerHint) {
                         case SOURCE_HINT_M3U: {
