@@ -1,0 +1,69 @@
+package com.melvolin.commotion.receivers;
+
+import static com.melvolin.commotion.AppRun.reachStation;
+import static com.melvolin.commotion.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+
+import com.melvolin.commotion.CommotionApp;
+import com.melvolin.commotion.CommotionApp_HiltComponents;
+import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.model.Alarm;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/**
+ * Job 28: a wake-up alarm plays the station and is set again for the next day.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmReceiverTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        StubBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        StubBackend.stop();
+    }
+
+    @Before
+    public void resetBackend() throws Exception {
+        StubBackend.request("POST", "/_stub/reset", null);
+    }
+
+    private static boolean streamRequested() throws Exception {
+        return StubBackend.state().getJSONArray("audioRequests").toString().contains("tone.wav");
+    }
+
+    @Test
+    public void anAlarmPlaysTheStationAndIsSetAgain() throws Exception {
+        reachStation("kcmt");
+        // The alarm is set through the app's alarm repository, as Hilt gives it to the receiver.
+        AlarmReceiver injected = new AlarmReceiver();
+        ((CommotionApp_HiltComponents.SingletonC) ((CommotionApp) RuntimeEnvironment.getApplication()).generatedComponent())
+                .injectAlarmReceiver(injected);
+        injected.mAlarmRepository.addAlarm(new Alarm(7, 30)).blockingAwait();
+        ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertFalse(streamRequested());
+
+        // The alarm's intent carries its ALARM_ID, by which the receiver sets it again.
+        alarms.fireAlarm(alarm);
+        assertNull(alarms.peekNextScheduledAlarm());
+        waitFor("the station's stream", AlarmReceiverTest::streamRequested);
+        waitFor("the alarm set again", () -> alarms.peekNextScheduledAlarm() != null);
+        assertEquals(alarm.getTriggerAtMs(), alarms.peekNextScheduledAlarm().getTriggerAtMs());
+    }
+}
