@@ -19,6 +19,7 @@ import android.service.media.MediaBrowserService;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.widget.TextView;
@@ -142,6 +143,16 @@ public final class AppRun {
                 service.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
         joinMediaSession(service);
         return service;
+    }
+
+    /** Connects a media browser to StreamingService, as a client such as Android Auto does. */
+    public static MediaBrowserCompat connectMediaBrowser() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaBrowserCompat browser = new MediaBrowserCompat(app, new ComponentName(app, StreamingService.class),
+                new MediaBrowserCompat.ConnectionCallback(), null);
+        browser.connect();
+        waitFor("the media browser", browser::isConnected);
+        return browser;
     }
 
     /**
