@@ -173,8 +173,7 @@ public final class AppRun {
 
     /** Opens the profile screen from the station screen's toolbar. */
     public static ProfileActivity openProfile(StationActivity station) throws Exception {
-        ((androidx.appcompat.widget.Toolbar) station.findViewById(R.id.toolbar)).getMenu()
-                .performIdentifierAction(R.id.profile_menu_item, 0);
+        ((Toolbar) station.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.profile_menu_item, 0);
         return startNext("profile screen");
     }
 

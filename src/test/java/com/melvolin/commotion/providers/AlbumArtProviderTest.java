@@ -12,13 +12,11 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 
 import java.io.InputStream;
 import java.net.URL;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,22 +27,7 @@ import org.robolectric.RuntimeEnvironment;
  * art by a content uri, which AlbumArtProvider serves with the backend's image.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AlbumArtProviderTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
+public class AlbumArtProviderTest extends StubBackendTest {
     @Test
     public void theSongsArtIsServedUnderAContentUri() throws Exception {
         reachStation("kcmt");

@@ -12,11 +12,9 @@ import android.app.AlarmManager;
 import com.melvolin.commotion.CommotionApp;
 import com.melvolin.commotion.CommotionApp_HiltComponents;
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.model.Alarm;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,22 +25,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
  * Job 28: a wake-up alarm plays the station and is set again for the next day.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AlarmReceiverTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
+public class AlarmReceiverTest extends StubBackendTest {
     private static boolean streamRequested() throws Exception {
         return StubBackend.state().getJSONArray("audioRequests").toString().contains("tone.wav");
     }

@@ -34,14 +34,12 @@ import com.melvolin.commotion.CommotionApp;
 import com.melvolin.commotion.CommotionApp_HiltComponents;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.station.StationActivity;
 import com.melvolin.commotion.ui.stationselect.StationSelectActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,22 +50,7 @@ import org.robolectric.RuntimeEnvironment;
  * accepted, finds or is given a station, shows its splash and then the station screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LaunchFlowTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
+public class LaunchFlowTest extends StubBackendTest {
     @Test
     public void appStartBuildsTheComponentAndTheNotificationChannels() {
         CommotionApp app = (CommotionApp) RuntimeEnvironment.getApplication();

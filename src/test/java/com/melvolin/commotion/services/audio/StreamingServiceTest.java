@@ -11,15 +11,13 @@ import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.station.StationActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,22 +28,7 @@ import org.robolectric.RuntimeEnvironment;
  * station.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StreamingServiceTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
+public class StreamingServiceTest extends StubBackendTest {
     private static String audioRequests() throws Exception {
         return StubBackend.state().getJSONArray("audioRequests").toString();
     }

@@ -14,14 +14,12 @@ import android.content.Intent;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.station.StationActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,22 +31,7 @@ import org.robolectric.RuntimeEnvironment;
  * the message's link.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationServiceTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
+public class NotificationServiceTest extends StubBackendTest {
     @Test
     public void aPushMessageIsShownAndItsTapOpensTheStationScreenWithItsLink() throws Exception {
         reachStation("kcmt");

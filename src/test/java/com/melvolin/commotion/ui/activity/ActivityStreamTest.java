@@ -18,11 +18,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.station.StationActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,22 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 // A screen tall enough to show the whole seeded stream.
 @Config(qualifiers = "h2000dp")
-public class ActivityStreamTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
+public class ActivityStreamTest extends StubBackendTest {
     /** The layout that shows the row holding the text. */
     private static String rowLayout(RecyclerView list, String text) {
         return list.getResources().getResourceEntryName(list.getChildViewHolder(shownRow(list, text)).getItemViewType());

@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.services.audio.MediaNotificationManager;
 import com.melvolin.commotion.ui.station.StationActivity;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -21,9 +22,6 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import java.time.Duration;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,22 +32,7 @@ import org.robolectric.RuntimeEnvironment;
  * StreamingService and ExoPlayer, from the URL of the station's configuration.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AudioControlFragmentTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
+public class AudioControlFragmentTest extends StubBackendTest {
     private static boolean nowPlayingNotificationShown() {
         return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
                 .getNotification(MediaNotificationManager.COMMOTION_NOW_PLAYING_NOTIFICATION_ID) != null;

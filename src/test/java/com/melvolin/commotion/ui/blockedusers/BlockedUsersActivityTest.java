@@ -12,13 +12,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.R;
-import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.message.MessageActivity;
 import com.melvolin.commotion.ui.station.StationActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,22 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
  * unblocked there.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BlockedUsersActivityTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
+public class BlockedUsersActivityTest extends StubBackendTest {
     @Test
     public void aBlockedUserIsListedAndUnblocked() throws Exception {
         StationActivity station = reachStation("kcmt");

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.data.repositories.CommotionStateRepositoryImpl;
 import com.melvolin.commotion.data.sources.database.CommotionDatabase;
 import com.melvolin.commotion.di.modules.AppModule;
@@ -37,9 +38,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,25 +48,10 @@ import org.robolectric.shadows.ShadowDialog;
  * Job 27: the settings opened from the station toolbar: autoplay, alarms and the about-us links.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ConfigTest {
+public class ConfigTest extends StubBackendTest {
     /** The app's database, read as a second connection. */
     private final CommotionDatabase mDatabase = new AppModule().provideCommotionDatabase(
             RuntimeEnvironment.getApplication(), new CommotionExecutors());
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
 
     @After
     public void closeDatabase() {

@@ -13,13 +13,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.R;
-import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.station.StationActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,22 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
  * removed from there.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FavoritesTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
+public class FavoritesTest extends StubBackendTest {
     /** Taps an ad's row and picks the option with the given text from its options dialog. */
     private static void chooseAdOption(View adRow, String option) throws Exception {
         ((ViewGroup) adRow.findViewById(R.id.materialCardView)).getChildAt(0).performClick();

@@ -13,13 +13,11 @@ import androidx.fragment.app.Fragment;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.station.StationActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,22 +28,7 @@ import org.robolectric.RobolectricTestRunner;
  * one, which shows that there are no pages.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FeaturedContentTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
+public class FeaturedContentTest extends StubBackendTest {
     /** The web view of the featured page at the given tab position, once it is asked to load. */
     private static WebView page(Fragment featured, int position) throws Exception {
         waitFor("page " + position, () -> {

@@ -12,12 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.profile.ProfileActivity;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,22 +25,7 @@ import org.robolectric.RobolectricTestRunner;
  * first.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserHistoryTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
+public class UserHistoryTest extends StubBackendTest {
     private static void post(String userPublicKey, String message) throws Exception {
         StubBackend.request("POST", "/_stub/stream/kcmt", new JSONObject().put("streamtypeid", 3)
                 .put("userpublickey", userPublicKey).put("detail", new JSONObject().put("caption", "Me")

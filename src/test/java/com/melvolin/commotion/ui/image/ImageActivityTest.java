@@ -14,11 +14,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.R;
-import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.station.StationActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,18 +25,7 @@ import org.robolectric.RobolectricTestRunner;
  * Job 15: a message's picture opens full screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ImageActivityTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
+public class ImageActivityTest extends StubBackendTest {
     @Test
     public void aPictureOpensFullScreenAndClosesFromItsButton() throws Exception {
         StationActivity station = reachStation("kcmt");

@@ -19,13 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.station.StationActivity;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,23 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 // A screen tall enough to show the whole stream.
 @Config(qualifiers = "h2000dp")
-public class MessageTest {
+public class MessageTest extends StubBackendTest {
     private static final String FERRY_FAN = "5B1E3C2A-7D41-4F0B-9C61-2E8A4D7F1002";
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
 
     private static void post(String userKey, String caption, String message, String parent) throws Exception {
         StubBackend.request("POST", "/_stub/stream/kcmt", "{\"streamtypeid\": 3, \"userpublickey\": \"" + userKey

@@ -15,12 +15,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.station.StationActivity;
 import com.melvolin.commotion.ui.subscription.SubscriptionActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,22 +28,7 @@ import org.robolectric.RobolectricTestRunner;
  * backend through the database.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationHistoryTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
+public class NotificationHistoryTest extends StubBackendTest {
     /** A notification from the station to the users of its own topic. */
     private static void notify(String message) throws Exception {
         StubBackend.request("POST", "/_stub/notification", "{\"station\": \"kcmt\", \"message\": \"" + message + "\"}");

@@ -13,12 +13,10 @@ import android.widget.SeekBar;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.station.StationActivity;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,22 +26,7 @@ import org.robolectric.RobolectricTestRunner;
  * session's commands, votes, keeps favorites and shows the ad card.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NowPlayingActivityTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
+public class NowPlayingActivityTest extends StubBackendTest {
     private static int vote(String streamuuid) throws Exception {
         JSONObject votes = StubBackend.state().getJSONObject("votes").optJSONObject(streamuuid);
         return votes == null || votes.length() == 0 ? 0 : votes.getInt(votes.keys().next());

@@ -19,11 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvolin.commotion.AppRun;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.nowplaying.NowPlayingActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,22 +31,7 @@ import org.robolectric.RobolectricTestRunner;
  * its link.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PlaylistActivityTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
+public class PlaylistActivityTest extends StubBackendTest {
     /** The options of the ad options dialog, once it shows. */
     private static ListView adOptions(PlaylistActivity playlist) {
         DialogFragment dialog = (DialogFragment) playlist.getSupportFragmentManager().findFragmentByTag("AdOptionsDialogFragment");

@@ -11,12 +11,10 @@ import androidx.fragment.app.Fragment;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.station.StationActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,22 +23,7 @@ import org.robolectric.RobolectricTestRunner;
  * Job 22: the station's own module shows the page of its Station module in a web view.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PromotedTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
+public class PromotedTest extends StubBackendTest {
     @Test
     public void theStationModuleLoadsItsPage() throws Exception {
         StationActivity station = reachStation("kcmt");

@@ -16,7 +16,7 @@ import android.widget.CheckBox;
 import androidx.fragment.app.Fragment;
 
 import com.melvolin.commotion.R;
-import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.data.repositories.CommotionStateRepositoryImpl;
 import com.melvolin.commotion.di.modules.AppModule;
 import com.melvolin.commotion.data.sources.database.CommotionDatabase;
@@ -26,9 +26,6 @@ import com.melvolin.commotion.util.CommotionExecutors;
 import java.util.Date;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,26 +35,11 @@ import org.robolectric.RuntimeEnvironment;
  * Job 34: the station screen reminds the user to rate the app once the reminder is due.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RatingReminderTest {
+public class RatingReminderTest extends StubBackendTest {
     /** The app's database, as a second connection. */
     private final CommotionDatabase mDatabase = new AppModule().provideCommotionDatabase(
             RuntimeEnvironment.getApplication(), new CommotionExecutors());
     private final CommotionStateRepositoryImpl mState = new CommotionStateRepositoryImpl(mDatabase);
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
 
     @After
     public void closeDatabase() {

@@ -16,14 +16,12 @@ import android.widget.TextView;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.station.StationActivity;
 
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,22 +33,7 @@ import org.robolectric.shadows.ShadowToast;
  * read-more rule of GetArtistProfile for a bio without a link.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SongTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
+public class SongTest extends StubBackendTest {
     @Test
     public void aSongOfTheStreamIsShownVotedForFavoritedAndPreviewed() throws Exception {
         StationActivity station = reachStation("kcmt");

@@ -14,15 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.station.StationActivity;
 
 import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,22 +29,7 @@ import org.robolectric.RobolectricTestRunner;
  * Job 30: the station's notification topics, opened from the settings, toggled on the backend.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SubscriptionTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
-    @Before
-    public void resetBackend() throws Exception {
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
+public class SubscriptionTest extends StubBackendTest {
     /** The topics the one user is subscribed to on the backend. */
     private static String subscribed() throws Exception {
         JSONObject subscriptions = StubBackend.state().getJSONObject("subscriptions");

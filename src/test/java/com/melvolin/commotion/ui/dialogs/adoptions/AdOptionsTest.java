@@ -16,11 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.station.StationActivity;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,18 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 // A screen tall enough to show the whole stream.
 @Config(qualifiers = "h2000dp")
-public class AdOptionsTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
+public class AdOptionsTest extends StubBackendTest {
     private static int count(String record, String adId) throws Exception {
         return StubBackend.state().getJSONObject(record).optInt(adId);
     }

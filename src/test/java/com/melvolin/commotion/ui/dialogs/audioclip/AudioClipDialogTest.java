@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
+import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.station.StationActivity;
 import com.melvolin.commotion.util.AudioClipPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,18 +33,7 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 // A screen tall enough to show the whole stream.
 @Config(qualifiers = "h2000dp")
-public class AudioClipDialogTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StubBackend.start();
-        StubBackend.request("POST", "/_stub/reset", null);
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        StubBackend.stop();
-    }
-
+public class AudioClipDialogTest extends StubBackendTest {
     @Test
     public void aMessagesClipPlaysToItsEndAndAgainOnRestart() throws Exception {
         // The device's player plays every clip it is given, each two seconds long.
