@@ -36,7 +36,6 @@ public class NotificationService extends FirebaseMessagingService
     public static final String TOKEN_EXTRA = "TOKEN_EXTRA";
 
     private static final String COMMOTION_NOTIFICATION_GROUP = "com.commotion.STATION_NOTIFICATIONS";
-    private static final int COMMOTION_NOTIFICATION_REQUEST_CODE = 309;
 
     /**
      * -1 means the counter has not yet been read from preferences in this service instance.
@@ -69,11 +68,11 @@ public class NotificationService extends FirebaseMessagingService
     }
 
     /**
-     * Every notification shares one request code, and FLAG_UPDATE_CURRENT lets the newest
-     * message's extras overwrite the PendingIntent. Tapping an older notification can therefore
-     * open the latest URL. FLAG_IMMUTABLE exists only from API 23.
+     * Each notification's own id is its request code, so FLAG_UPDATE_CURRENT updates only that
+     * notification's PendingIntent and tapping it opens its own message's URL. FLAG_IMMUTABLE
+     * exists only from API 23.
      */
-    private PendingIntent getNotificationIntent(Context context, String externalUrl)
+    private PendingIntent getNotificationIntent(Context context, String externalUrl, int notificationId)
     {
         final int requestFlag;
         int baseFlag = PendingIntent.FLAG_UPDATE_CURRENT;
@@ -92,7 +91,7 @@ public class NotificationService extends FirebaseMessagingService
         {
             intent.putExtra("com.melvolin.commotion.EXTERNAL_URL", externalUrl);
         }
-        return PendingIntent.getActivity(context, COMMOTION_NOTIFICATION_REQUEST_CODE, intent, requestFlag);
+        return PendingIntent.getActivity(context, notificationId, intent, requestFlag);
     }
 
     private Notification getSummaryNotification(Context context)
@@ -106,7 +105,7 @@ public class NotificationService extends FirebaseMessagingService
                 .build();
     }
 
-    private Notification getNotification(Context context, String title, String body, String externalUrl)
+    private Notification getNotification(Context context, String title, String body, String externalUrl, int notificationId)
     {
         return new NotificationCompat.Builder(context, COMMOTION_NOTIFICATION_CHANNEL)
                 .setSmallIcon(R.drawable.ic_notifications_white_24dp)
@@ -114,7 +113,7 @@ public class NotificationService extends FirebaseMessagingService
                 .setContentText(body)
                 .setStyle(new NotificationCompat.BigTextStyle())
                 .setGroup(COMMOTION_NOTIFICATION_GROUP)
-                .setContentIntent(getNotificationIntent(context, externalUrl))
+                .setContentIntent(getNotificationIntent(context, externalUrl, notificationId))
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 .setAutoCancel(false)
                 .build();
@@ -135,7 +134,8 @@ public class NotificationService extends FirebaseMessagingService
 
         NotificationManagerCompat manager = NotificationManagerCompat.from(this);
 
-        manager.notify(getNextNotificationId(), getNotification(this, appName, body, externalUrl));
+        int notificationId = getNextNotificationId();
+        manager.notify(notificationId, getNotification(this, appName, body, externalUrl, notificationId));
         // The group summary is posted only above API 24. Older devices show the messages
         // ungrouped.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N)

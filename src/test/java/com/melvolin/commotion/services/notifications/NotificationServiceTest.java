@@ -56,17 +56,25 @@ public class NotificationServiceTest extends StubBackendTest {
     }
 
     @Test
-    public void eachMessageGetsItsOwnNotificationAcrossServiceStarts() {
+    public void eachMessageGetsItsOwnNotificationAndLinkAcrossServiceStarts() {
         // Two starts of the service, as the system makes for messages that come apart.
         Robolectric.buildService(NotificationService.class).create().get()
-                .onMessageReceived(new RemoteMessage(Map.of("message", "Doors open at 8")));
+                .onMessageReceived(new RemoteMessage(Map.of("message", "Doors open at 8", "url", "https://a.example/")));
         Robolectric.buildService(NotificationService.class).create().get()
                 .onMessageReceived(new RemoteMessage(Map.of("message", "Encore at 11")));
+        Robolectric.buildService(NotificationService.class).create().get()
+                .onMessageReceived(new RemoteMessage(Map.of("message", "Last call", "url", "https://c.example/")));
 
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         assertEquals("Doors open at 8", shadowOf(manager).getNotification(1).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals("Encore at 11", shadowOf(manager).getNotification(2).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        // One group summary stands for both.
-        assertEquals(3, shadowOf(manager).size());
+        // One group summary stands for all.
+        assertEquals(4, shadowOf(manager).size());
+        // Each tap opens its own message's link.
+        String[] links = {"https://a.example/", null, "https://c.example/"};
+        for (int id = 1; id <= 3; id++) {
+            assertEquals(links[id - 1], shadowOf(shadowOf(manager).getNotification(id).contentIntent)
+                    .getSavedIntent().getStringExtra("com.melvolin.commotion.EXTERNAL_URL"));
+        }
     }
 }
