@@ -135,6 +135,7 @@ public class LaunchActivity extends Hilt_LaunchActivity implements
     {
         Intent intent = new Intent(this, StationActivity.class);
         startActivity(intent);
+        finish();
     }
 
     private void preloadWebViews()

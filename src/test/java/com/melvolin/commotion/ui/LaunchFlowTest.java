@@ -115,6 +115,8 @@ public class LaunchFlowTest extends StubBackendTest {
         RecyclerView list = launchStep(activity, "StationSelectFragment").requireView().findViewById(R.id.station_select_recycler_view);
         pickStation(list, "kcmt");
         StationActivity station = startNext("station screen");
+        // The launch screen doesn't stay under the station screen.
+        assertTrue(activity.isFinishing());
         runFor(4000);
 
         long splashes = activity.getSupportFragmentManager().getFragments().stream()
