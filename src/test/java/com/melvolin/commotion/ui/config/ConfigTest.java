@@ -23,6 +23,7 @@ import android.widget.CheckBox;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melvolin.commotion.BuildConfig;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
 import com.melvolin.commotion.StubBackendTest;
@@ -142,8 +143,9 @@ public class ConfigTest extends StubBackendTest {
         // A full-screen window in the configuration's theme, not a dialog.
         assertFalse(config.getWindow().isFloating());
         waitFor("station", () -> config.getViewModel().station.getValue() != null);
-        // The app's version shows under the settings.
+        // The app's version and version code show under the settings.
         assertTrue(texts(config.getWindow().getDecorView()).contains(config.getString(R.string.app_version)));
+        assertTrue(texts(config.getWindow().getDecorView()).contains(String.valueOf(BuildConfig.VERSION_CODE)));
         View about = config.findViewById(R.id.config_station_contact_layout);
 
         about.findViewById(R.id.station_info_setting).performClick();
