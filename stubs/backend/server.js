@@ -7,7 +7,7 @@
 // and serves the stations' images, web pages, audio stream and playlists itself. Stations come
 // from data.json; everything recorded stays in memory. Test hooks: GET /_stub/state, POST
 // /_stub/stream/{stationKey}, DELETE /_stub/stream/{stationKey}/{streamuuid}, POST
-// /_stub/notification, POST /_stub/reset.
+// /_stub/notification, POST /_stub/audio/end, POST /_stub/reset.
 'use strict';
 const http = require('node:http');
 const fs = require('node:fs');
@@ -66,6 +66,11 @@ function wav(seconds, frequency, rate = 22050) {
 }
 
 const TONE = wav(2, 440);
+// The stations' live stream: a 5 s tone whose last second is held back, so that each response
+// stays open, as a station's does, until POST /_stub/audio/end (or a reset) sends it and ends it.
+const LIVE = wav(5, 440);
+const LIVE_END = LIVE.length - 22050 * 2;
+const liveStreams = new Set();
 let data, state, media, nextNotificationId;
 
 function load() {
@@ -327,9 +332,15 @@ const routes = {
 
   // Body (optional): {stations: [stationKey, ...]} keeps only those stations in the configuration.
   'POST _stub/reset': async (p, q, req) => {
+    routes['POST _stub/audio/end']();
     load();
     const keep = JSON.parse(String(await readBody(req)) || '{}').stations;
     if (keep) data.stations = data.stations.filter((s) => keep.includes(s.stationKey));
+    return {};
+  },
+
+  'POST _stub/audio/end': () => {
+    for (const res of liveStreams) res.end(LIVE.subarray(LIVE_END));
     return {};
   },
 
@@ -399,10 +410,18 @@ function serveFile(req, res, segments, query) {
   if (dir === 'audio') {
     state.audioRequests.push({ path: `/audio/${name}`, query: Object.fromEntries(query) });
     if (name === 'tone.wav') return send(res, 200, 'audio/wav', TONE, head);
+    if (name === 'live.wav') {
+      res.writeHead(200, { 'Content-Type': 'audio/wav' });
+      if (head) return res.end(), true;
+      res.write(LIVE.subarray(0, LIVE_END));
+      liveStreams.add(res);
+      res.on('close', () => liveStreams.delete(res));
+      return true;
+    }
     const m = name.match(/^(\w+)\.(pls|m3u)$/);
     const station = m && stationByKey(m[1]);
     if (!station) return false;
-    const file = `${BASE}/audio/tone.wav`;
+    const file = `${BASE}/audio/live.wav`;
     return m[2] === 'pls'
       ? send(res, 200, 'audio/x-scpls', `[playlist]\r\nNumberOfEntries=1\r\nFile1=${file}\r\nTitle1=${station.stationTitle}\r\nLength1=-1\r\nVersion=2\r\n`, head)
       : send(res, 200, 'audio/x-mpegurl', `#EXTM3U\r\n#EXTINF:-1,${station.stationTitle}\r\n${file}\r\n`, head);

@@ -72,6 +72,11 @@ public final class StubBackend {
         }
     }
 
+    /** How often the stations' live stream (/audio/live.wav) was requested. */
+    public static int liveStreamRequests() throws Exception {
+        return state().getJSONArray("audioRequests").toString().split("live.wav", -1).length - 1;
+    }
+
     /**
      * One call to the backend, e.g. request("POST", "/_stub/stream/kcmt", itemJson), with a JSON
      * body or none; returns the answer's JSON.

@@ -26,10 +26,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmReceiverTest extends StubBackendTest {
-    private static boolean streamRequested() throws Exception {
-        return StubBackend.state().getJSONArray("audioRequests").toString().contains("tone.wav");
-    }
-
     @Test
     public void anAlarmPlaysTheStationAndIsSetAgain() throws Exception {
         reachStation("kcmt");
@@ -40,12 +36,12 @@ public class AlarmReceiverTest extends StubBackendTest {
         injected.mAlarmRepository.addAlarm(new Alarm(7, 30)).blockingAwait();
         ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
-        assertFalse(streamRequested());
+        assertEquals(0, StubBackend.liveStreamRequests());
 
         // The alarm's intent carries its ALARM_ID, by which the receiver sets it again.
         alarms.fireAlarm(alarm);
         assertNull(alarms.peekNextScheduledAlarm());
-        waitFor("the station's stream", AlarmReceiverTest::streamRequested);
+        waitFor("the station's stream", () -> StubBackend.liveStreamRequests() > 0);
         waitFor("the alarm set again", () -> alarms.peekNextScheduledAlarm() != null);
         assertEquals(alarm.getTriggerAtMs(), alarms.peekNextScheduledAlarm().getTriggerAtMs());
     }

@@ -211,7 +211,9 @@ public class StreamingService extends Hilt_StreamingService {
         public void onPlay() {
             mPlayer.setPlayWhenReady(true);
             // Without a media source yet, the source observer starts the player once it arrives.
-            if (mPlayer.getPlaybackState() == Player.STATE_IDLE && mMediaSource != null) {
+            // An idle or ended player (the server closed the stream) starts the stream again.
+            final int state = mPlayer.getPlaybackState();
+            if ((state == Player.STATE_IDLE || state == Player.STATE_ENDED) && mMediaSource != null) {
                 startPlayer();
             }
             mMediaNotificationManager.showNotificationForPlayer(mPlayer);

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaSourceRepositoryImplTest {
-    private static final String TONE = StubBackend.BASE_URL + "/audio/tone.wav";
+    private static final String LIVE = StubBackend.BASE_URL + "/audio/live.wav";
 
     private final MediaSourceRepositoryImpl mRepository = new MediaSourceRepositoryImpl(
             new AppModule().provideOkHttpClient(), new AppModule().provideDataSourceFactory(RuntimeEnvironment.getApplication()));
@@ -48,13 +48,13 @@ public class MediaSourceRepositoryImplTest {
 
     @Test
     public void theStationsPlaylistsGiveTheStreamTheyList() {
-        assertSource(StubBackend.BASE_URL + "/audio/kcmt.pls", "pls", ProgressiveMediaSource.class, TONE);
-        assertSource(StubBackend.BASE_URL + "/audio/wbnd.m3u", "m3u", ProgressiveMediaSource.class, TONE);
+        assertSource(StubBackend.BASE_URL + "/audio/kcmt.pls", "pls", ProgressiveMediaSource.class, LIVE);
+        assertSource(StubBackend.BASE_URL + "/audio/wbnd.m3u", "m3u", ProgressiveMediaSource.class, LIVE);
     }
 
     @Test
     public void theHintWinsInAnyCase() {
-        assertSource(TONE, "M3U8", HlsMediaSource.class, TONE);
+        assertSource(LIVE, "M3U8", HlsMediaSource.class, LIVE);
     }
 
     @Test
@@ -62,9 +62,9 @@ public class MediaSourceRepositoryImplTest {
         String hls = StubBackend.BASE_URL + "/live/index.m3u8";
         assertSource(hls, null, HlsMediaSource.class, hls);
         // A trailing slash hides the extension; the server's content type still tells the kind.
-        assertSource(StubBackend.BASE_URL + "/audio/kcmt.pls/", null, ProgressiveMediaSource.class, TONE);
-        assertSource(StubBackend.BASE_URL + "/audio/wbnd.m3u/", null, ProgressiveMediaSource.class, TONE);
+        assertSource(StubBackend.BASE_URL + "/audio/kcmt.pls/", null, ProgressiveMediaSource.class, LIVE);
+        assertSource(StubBackend.BASE_URL + "/audio/wbnd.m3u/", null, ProgressiveMediaSource.class, LIVE);
         // A plain stream is played as it is.
-        assertSource(TONE, null, ProgressiveMediaSource.class, TONE);
+        assertSource(LIVE, null, ProgressiveMediaSource.class, LIVE);
     }
 }

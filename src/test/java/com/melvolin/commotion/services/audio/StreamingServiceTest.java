@@ -52,7 +52,7 @@ public class StreamingServiceTest extends StubBackendTest {
 
         new MediaControllerCompat(RuntimeEnvironment.getApplication(), browser.getSessionToken())
                 .getTransportControls().playFromMediaId("wbnd_android", null);
-        waitFor("WBND's stream playing", () -> audioRequests().contains("wbnd.m3u") && audioRequests().contains("tone.wav"));
+        waitFor("WBND's stream playing", () -> audioRequests().contains("wbnd.m3u") && StubBackend.liveStreamRequests() > 0);
         // The station screen follows the active station: WBND's menu and its stream's song.
         waitFor("WBND on the station screen", () -> texts(station.getWindow().getDecorView()).containsAll(List.of("WBND", "Charles River")));
     }

@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
+
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
 import com.melvolin.commotion.StubBackendTest;
@@ -38,8 +40,25 @@ public class AudioControlFragmentTest extends StubBackendTest {
                 .getNotification(MediaNotificationManager.COMMOTION_NOW_PLAYING_NOTIFICATION_ID) != null;
     }
 
-    private static boolean streamRequested() throws Exception {
-        return StubBackend.state().getJSONArray("audioRequests").toString().contains("tone.wav");
+    /**
+     * Taps the button and returns once the stream has played and the button takes another tap,
+     * 1250 ms of wall-clock time later (ThrottledOnClickListener). Robolectric's AudioTrack takes
+     * the stream in at once, so it plays for only a moment of the app's clock before it waits for
+     * more of the live stream: an observer sees that moment. The clock goes on in steps of 5 ms
+     * until then, and afterwards stands still (only due work runs).
+     */
+    private static void tapPlayUntilPlayed(View button, AudioControlViewModel miniPlayer) throws Exception {
+        boolean[] played = {false};
+        Observer<Integer> observer = state -> played[0] |= state == PlaybackStateCompat.STATE_PLAYING;
+        miniPlayer.playbackState.observeForever(observer);
+        long tapped = System.currentTimeMillis();
+        button.performClick();
+        while (!played[0] || System.currentTimeMillis() < tapped + 1300) {
+            assertTrue("playing", System.currentTimeMillis() < tapped + 30000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(played[0] ? 0 : 5));
+            Thread.sleep(10);
+        }
+        miniPlayer.playbackState.removeObserver(observer);
     }
 
     @Test
@@ -56,24 +75,19 @@ public class AudioControlFragmentTest extends StubBackendTest {
         assertEquals(AdvertisingIdClient.getAdvertisingIdInfo(station).getId(), query.getString("aid"));
         assertEquals("gaid", query.getString("aidtype"));
         assertTrue(query.getString("listenerid").matches("[0-9a-f]{8}(-[0-9a-f]{4}){3}-[0-9a-f]{12}"));
-        assertFalse("kcmt doesn't play by itself", streamRequested());
+        assertEquals("kcmt doesn't play by itself", 0, StubBackend.liveStreamRequests());
 
-        long tapped = System.currentTimeMillis();
-        button.performClick();
-        // Robolectric's AudioTrack takes the 2 s stream in at once, so it plays for some 20 ms of
-        // the app's clock: the clock goes on in steps of 5 ms until it plays, then stands still
-        // (only due work runs) until the button takes another tap, 1250 ms of wall-clock time
-        // later (ThrottledOnClickListener).
-        while (miniPlayer.playbackState.getValue() != PlaybackStateCompat.STATE_PLAYING
-                || System.currentTimeMillis() < tapped + 1300) {
-            assertTrue("playing", System.currentTimeMillis() < tapped + 30000);
-            boolean playing = miniPlayer.playbackState.getValue() == PlaybackStateCompat.STATE_PLAYING;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(playing ? 0 : 5));
-            Thread.sleep(10);
-        }
+        tapPlayUntilPlayed(button, miniPlayer);
         assertTrue(button.isSelected());
-        assertTrue(streamRequested());
+        assertEquals(1, StubBackend.liveStreamRequests());
         assertTrue(nowPlayingNotificationShown());
+
+        // The server closes the stream, and the player ends; play starts it again.
+        StubBackend.request("POST", "/_stub/audio/end", null);
+        waitFor("ended", () -> !button.isSelected());
+        assertEquals(PlaybackStateCompat.STATE_STOPPED, (int) miniPlayer.playbackState.getValue());
+        tapPlayUntilPlayed(button, miniPlayer);
+        assertEquals(2, StubBackend.liveStreamRequests());
 
         button.performClick();
         waitFor("paused", () -> !button.isSelected());
@@ -84,7 +98,7 @@ public class AudioControlFragmentTest extends StubBackendTest {
     @Test
     public void aStationThatSaysSoPlaysAsItsScreenOpens() throws Exception {
         reachStation("wbnd");
-        waitFor("the stream", AudioControlFragmentTest::streamRequested);
+        waitFor("the stream", () -> StubBackend.liveStreamRequests() > 0);
         assertEquals("/audio/wbnd.m3u", StubBackend.state().getJSONArray("audioRequests").getJSONObject(0).getString("path"));
     }
 }
