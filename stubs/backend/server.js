@@ -207,11 +207,6 @@ const routes = {
     };
   },
 
-  'GET :key/nowplaying': (p) => ({ song: (p.stream.find((item) => item.streamtypeid === 2) || {}).detail || null }),
-
-  'GET :key/nowplaying/songs': (p, q) =>
-    ({ songs: page(p.stream.filter((item) => item.streamtypeid === 2), q.get('since'), q.get('count')) }),
-
   'GET :key/nowplaying/artist/profile': (p, q) => ({ artist: data.artists[q.get('name')] || {} }),
 
   'GET :key/nowplaying/song/:songId/stream/:streamId/vote': (p, q) => {

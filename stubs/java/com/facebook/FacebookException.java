@@ -4,7 +4,4 @@ package com.facebook;
  * Stand-in for Facebook's exception.
  */
 public class FacebookException extends RuntimeException {
-    public FacebookException(String message) {
-        super(message);
-    }
 }
