@@ -166,10 +166,127 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field n sets dirty flag 1 << n; the ad card's own changes (10) select no output.
-        if (localFieldId >= 0 && localFieldId <= 10 && fieldId == 0) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelArtwork((LiveData<String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelStation((LiveData<Station>) object, fieldId);
+            case 2 :
+                return onChangeViewModelTitle((LiveData<String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelArtist((LiveData<String>) object, fieldId);
+            case 4 :
+                return onChangeViewModelCurrentSong((LiveData<Item>) object, fieldId);
+            case 5 :
+                return onChangeViewModelCurrentSongVote((LiveData<Vote>) object, fieldId);
+            case 6 :
+                return onChangeViewModelIsCurrentSongFavorite((LiveData<Boolean>) object, fieldId);
+            case 7 :
+                return onChangeViewModelPlaybackState((LiveData<Integer>) object, fieldId);
+            case 8 :
+                return onChangeViewModelVolume((LiveData<Integer>) object, fieldId);
+            case 9 :
+                return onChangeViewModelDisplayAd((LiveData<Item>) object, fieldId);
+            // The ad card's own changes mark flag 10 (0x400), which selects no output.
+            case 10 :
+                return onChangeAdItem((com.melvolin.commotion.databinding.AdItemDismissableLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelArtwork(LiveData<String> ViewModelArtwork, int fieldId) {
+        if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 1L << localFieldId;
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelStation(LiveData<Station> ViewModelStation, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitle(LiveData<String> ViewModelTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelArtist(LiveData<String> ViewModelArtist, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCurrentSong(LiveData<Item> ViewModelCurrentSong, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCurrentSongVote(LiveData<Vote> ViewModelCurrentSongVote, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsCurrentSongFavorite(LiveData<Boolean> ViewModelIsCurrentSongFavorite, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPlaybackState(LiveData<Integer> ViewModelPlaybackState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelVolume(LiveData<Integer> ViewModelVolume, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDisplayAd(LiveData<Item> ViewModelDisplayAd, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeAdItem(com.melvolin.commotion.databinding.AdItemDismissableLayoutBinding AdItem, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
             }
             return true;
         }
