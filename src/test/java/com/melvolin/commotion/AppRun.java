@@ -304,6 +304,19 @@ public final class AppRun {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
     }
 
+    /** Taps the view (an ad or its card) and returns the dialog of the ad's options it opens. */
+    public static androidx.appcompat.app.AlertDialog openAdOptions(View tapped) throws Exception {
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        tapped.performClick();
+        waitFor("ad options", () -> ShadowDialog.getLatestDialog() != before);
+        return (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** The text of the option at the position in an ad's options dialog. */
+    public static String adOption(androidx.appcompat.app.AlertDialog options, int position) {
+        return options.getListView().getItemAtPosition(position).toString();
+    }
+
     /** Taps the station with the given key in a station list. */
     public static void pickStation(RecyclerView list, String stationKey) throws Exception {
         waitFor("station list", () -> list.getChildCount() > 0);

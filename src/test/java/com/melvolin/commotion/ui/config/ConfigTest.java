@@ -27,18 +27,16 @@ import com.melvolin.commotion.BuildConfig;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
 import com.melvolin.commotion.StubBackendTest;
+import com.melvolin.commotion.TestDatabase;
 import com.melvolin.commotion.data.repositories.CommotionStateRepositoryImpl;
-import com.melvolin.commotion.data.sources.database.CommotionDatabase;
-import com.melvolin.commotion.di.modules.AppModule;
 import com.melvolin.commotion.receivers.AlarmReceiver;
 import com.melvolin.commotion.ui.station.StationActivity;
-import com.melvolin.commotion.util.CommotionExecutors;
 
 import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,16 +49,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigTest extends StubBackendTest {
     /** The app's database, read as a second connection. */
-    private final CommotionDatabase mDatabase = new AppModule().provideCommotionDatabase(
-            RuntimeEnvironment.getApplication(), new CommotionExecutors());
-
-    @After
-    public void closeDatabase() {
-        mDatabase.close();
-    }
+    @Rule
+    public final TestDatabase mDatabase = new TestDatabase();
 
     private boolean storedAutoplay() {
-        return new CommotionStateRepositoryImpl(mDatabase).getState().blockingGet().isAutoPlayEnabled;
+        return new CommotionStateRepositoryImpl(mDatabase.get()).getState().blockingGet().isAutoPlayEnabled;
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.melvolin.commotion.ui.favorites;
 
+import static com.melvolin.commotion.AppRun.adOption;
+import static com.melvolin.commotion.AppRun.openAdOptions;
 import static com.melvolin.commotion.AppRun.reachStation;
 import static com.melvolin.commotion.AppRun.row;
 import static com.melvolin.commotion.AppRun.waitFor;
@@ -28,14 +30,11 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest extends StubBackendTest {
-    /** Taps an ad's row and picks the option with the given text from its options dialog. */
+    /** Picks the option with the given text from the options of an ad's row, once they show it. */
     private static void chooseAdOption(View adRow, String option) throws Exception {
-        ((ViewGroup) adRow.findViewById(R.id.materialCardView)).getChildAt(0).performClick();
-        AlertDialog[] dialog = new AlertDialog[1];
-        waitFor(option, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && (dialog[0] = (AlertDialog) ShadowDialog.getLatestDialog()).isShowing()
-                && option.equals(dialog[0].getListView().getAdapter().getItem(1)));
-        dialog[0].getListView().performItemClick(null, 1, 1);
+        View card = ((ViewGroup) adRow.findViewById(R.id.materialCardView)).getChildAt(0);
+        waitFor(option, () -> option.equals(adOption(openAdOptions(card), 1)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
     }
 
     @Test

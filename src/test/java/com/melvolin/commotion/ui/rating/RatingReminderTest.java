@@ -17,19 +17,16 @@ import androidx.fragment.app.Fragment;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackendTest;
+import com.melvolin.commotion.TestDatabase;
 import com.melvolin.commotion.data.repositories.CommotionStateRepositoryImpl;
-import com.melvolin.commotion.di.modules.AppModule;
-import com.melvolin.commotion.data.sources.database.CommotionDatabase;
 import com.melvolin.commotion.ui.station.StationActivity;
-import com.melvolin.commotion.util.CommotionExecutors;
 
 import java.util.Date;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 34: the station screen reminds the user to rate the app once the reminder is due.
@@ -37,14 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RatingReminderTest extends StubBackendTest {
     /** The app's database, as a second connection. */
-    private final CommotionDatabase mDatabase = new AppModule().provideCommotionDatabase(
-            RuntimeEnvironment.getApplication(), new CommotionExecutors());
-    private final CommotionStateRepositoryImpl mState = new CommotionStateRepositoryImpl(mDatabase);
-
-    @After
-    public void closeDatabase() {
-        mDatabase.close();
-    }
+    @Rule
+    public final TestDatabase mDatabase = new TestDatabase();
+    private final CommotionStateRepositoryImpl mState = new CommotionStateRepositoryImpl(mDatabase.get());
 
     /** Makes the reminder due: its date passed a minute ago. */
     private void makeDue() {

@@ -7,36 +7,29 @@ import static org.junit.Assert.assertTrue;
 
 import android.text.format.DateUtils;
 
+import com.melvolin.commotion.TestDatabase;
 import com.melvolin.commotion.data.repositories.CommotionStateRepositoryImpl;
-import com.melvolin.commotion.di.modules.AppModule;
 import com.melvolin.commotion.model.CommotionState;
 import com.melvolin.commotion.model.user.Account;
 import com.melvolin.commotion.model.user.AccountType;
 import com.melvolin.commotion.model.user.Identity;
-import com.melvolin.commotion.util.CommotionExecutors;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 2: a new install's database, as the app builds it, starts with the init callback's rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommotionDatabaseTest {
-    private final CommotionDatabase mDatabase = new AppModule().provideCommotionDatabase(
-            RuntimeEnvironment.getApplication(), new CommotionExecutors());
-
-    @After
-    public void tearDown() {
-        mDatabase.close();
-    }
+    @Rule
+    public final TestDatabase mDatabase = new TestDatabase();
 
     @Test
     public void aNewDatabaseHoldsTheFirstStateIdentityAndActiveAccount() {
-        CommotionStateRepositoryImpl repository = new CommotionStateRepositoryImpl(mDatabase);
+        CommotionStateRepositoryImpl repository = new CommotionStateRepositoryImpl(mDatabase.get());
 
         CommotionState state = repository.getState().blockingGet();
         assertFalse(state.didAcceptEula);
@@ -46,7 +39,7 @@ public class CommotionDatabaseTest {
         assertEquals(36, identity.privateKey.length());
         assertNotEquals(identity.privateKey, identity.publicKey);
 
-        Account account = mDatabase.userDao().getActiveAccount().blockingFirst();
+        Account account = mDatabase.get().userDao().getActiveAccount().blockingFirst();
         assertEquals(AccountType.COMMOTION, account.type);
         assertTrue(account.active);
     }

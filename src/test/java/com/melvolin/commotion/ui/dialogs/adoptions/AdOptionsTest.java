@@ -1,13 +1,14 @@
 package com.melvolin.commotion.ui.dialogs.adoptions;
 
+import static com.melvolin.commotion.AppRun.adOption;
 import static com.melvolin.commotion.AppRun.nextStarted;
+import static com.melvolin.commotion.AppRun.openAdOptions;
 import static com.melvolin.commotion.AppRun.reachStation;
 import static com.melvolin.commotion.AppRun.shownRow;
 import static com.melvolin.commotion.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -38,33 +39,21 @@ public class AdOptionsTest extends StubBackendTest {
         return StubBackend.state().getJSONObject(record).optInt(adId);
     }
 
-    /** Taps the ad and returns the dialog of its options. */
-    private static AlertDialog openOptions(View ad) throws Exception {
-        Dialog before = ShadowDialog.getLatestDialog();
-        ((View) ad.findViewById(R.id.ad_item_title).getParent()).performClick();
-        waitFor("ad options", () -> ShadowDialog.getLatestDialog() != before);
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static String option(AlertDialog options, int position) {
-        return options.getListView().getItemAtPosition(position).toString();
-    }
-
     @Test
     public void anAdsOptionsChangeItsFavoriteAndOpenItsLinkAndItsViewsAndClickAreRecorded() throws Exception {
         StationActivity station = reachStation("kcmt");
         RecyclerView list = station.findViewById(R.id.activity_stream_view);
         waitFor("ads viewed", () -> count("adViews", "ad-coffee") > 0 && count("adViews", "ad-bikes") > 0);
 
-        View ad = shownRow(list, "Sound Coffee");
-        AlertDialog options = openOptions(ad);
-        assertEquals("View link", option(options, 0));
-        assertEquals("Add to favorites", option(options, 1));
+        View tappedAd = (View) shownRow(list, "Sound Coffee").findViewById(R.id.ad_item_title).getParent();
+        AlertDialog options = openAdOptions(tappedAd);
+        assertEquals("View link", adOption(options, 0));
+        assertEquals("Add to favorites", adOption(options, 1));
         shadowOf(options.getListView()).performItemClick(1);
         // The favorite is stored in the background; the options show what is stored as they open.
-        waitFor("favorite added", () -> option(openOptions(ad), 1).equals("Remove from favorites"));
+        waitFor("favorite added", () -> adOption(openAdOptions(tappedAd), 1).equals("Remove from favorites"));
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
-        waitFor("favorite removed", () -> option(openOptions(ad), 1).equals("Add to favorites"));
+        waitFor("favorite removed", () -> adOption(openAdOptions(tappedAd), 1).equals("Add to favorites"));
 
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
         waitFor("click recorded", () -> count("adClicks", "ad-coffee") == 1);
