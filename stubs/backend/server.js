@@ -71,6 +71,10 @@ const TONE = wav(2, 440);
 const LIVE = wav(5, 440);
 const LIVE_END = LIVE.length - 22050 * 2;
 const liveStreams = new Set();
+
+function endLiveStreams() {
+  for (const res of liveStreams) res.end(LIVE.subarray(LIVE_END));
+}
 let data, state, media, nextNotificationId;
 
 function load() {
@@ -327,7 +331,7 @@ const routes = {
 
   // Body (optional): {stations: [stationKey, ...]} keeps only those stations in the configuration.
   'POST _stub/reset': async (p, q, req) => {
-    routes['POST _stub/audio/end']();
+    endLiveStreams();
     load();
     const keep = JSON.parse(String(await readBody(req)) || '{}').stations;
     if (keep) data.stations = data.stations.filter((s) => keep.includes(s.stationKey));
@@ -335,7 +339,7 @@ const routes = {
   },
 
   'POST _stub/audio/end': () => {
-    for (const res of liveStreams) res.end(LIVE.subarray(LIVE_END));
+    endLiveStreams();
     return {};
   },
 
@@ -407,7 +411,10 @@ function serveFile(req, res, segments, query) {
     if (name === 'tone.wav') return send(res, 200, 'audio/wav', TONE, head);
     if (name === 'live.wav') {
       res.writeHead(200, { 'Content-Type': 'audio/wav' });
-      if (head) return res.end(), true;
+      if (head) {
+        res.end();
+        return true;
+      }
       res.write(LIVE.subarray(0, LIVE_END));
       liveStreams.add(res);
       res.on('close', () => liveStreams.delete(res));

@@ -3,7 +3,6 @@ package com.melvolin.commotion.receivers;
 import static com.melvolin.commotion.AppRun.reachStation;
 import static com.melvolin.commotion.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -20,7 +20,6 @@ import com.melvolin.commotion.StubBackend;
 import com.melvolin.commotion.StubBackendTest;
 import com.melvolin.commotion.ui.station.StationActivity;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
