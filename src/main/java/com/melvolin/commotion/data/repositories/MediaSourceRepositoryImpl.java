@@ -75,10 +75,11 @@ public class MediaSourceRepositoryImpl implements MediaSourceRepository {
             OkHttpClient client = mHttpClient;
             Request request = new Request.Builder().url(url.toString()).build();
             Call call = client.newCall(request);
+            emitter.setCancellable(call::cancel);
             FirebasePerfOkHttpClient.enqueue(call, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException ex) {
-                    emitter.onError(ex);
+                    emitter.tryOnError(ex);
                 }
 
                 @Override
@@ -128,10 +129,11 @@ public class MediaSourceRepositoryImpl implements MediaSourceRepository {
                     .head()
                     .build();
             Call call = client.newCall(request);
+            emitter.setCancellable(call::cancel);
             FirebasePerfOkHttpClient.enqueue(call, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException ex) {
-                    emitter.onError(ex);
+                    emitter.tryOnError(ex);
                 }
 
                 @Override
@@ -160,10 +162,11 @@ public class MediaSourceRepositoryImpl implements MediaSourceRepository {
             OkHttpClient client = mHttpClient;
             Request request = new Request.Builder().url(url.toString()).build();
             Call call = client.newCall(request);
+            emitter.setCancellable(call::cancel);
             FirebasePerfOkHttpClient.enqueue(call, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException ex) {
-                    emitter.onError(ex);
+                    emitter.tryOnError(ex);
                 }
 
                 @Override
