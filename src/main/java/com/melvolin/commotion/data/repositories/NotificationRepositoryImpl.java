@@ -59,7 +59,7 @@ public class NotificationRepositoryImpl implements NotificationRepository {
         mNotificationDao = database.notificationDao();
 
         // ArrayMap is not synchronized, and it is written from the io thread in the refresh
-        // callbacks, so access here is not guarded.
+        // callbacks, so every access is guarded by synchronizing on the map.
         mNotificationRefresh = new ArrayMap<>();
     }
 
@@ -127,13 +127,15 @@ public class NotificationRepositoryImpl implements NotificationRepository {
      * passed down to the caller via observables for updates.
      */
     private void maybeRefreshStationNotifications(Station station, Identity identity) {
-        if (!shouldRefreshStationNotifications(station.id)) {
-            return;
-        }
+        synchronized (mNotificationRefresh) {
+            if (!shouldRefreshStationNotifications(station.id)) {
+                return;
+            }
 
-        // Marked LOADING before the request starts so that a second call arriving first sees the
-        // in-flight state and skips.
-        mNotificationRefresh.put(station.id, Resource.loading());
+            // Marked LOADING before the request starts so that a second call arriving first sees
+            // the in-flight state and skips.
+            mNotificationRefresh.put(station.id, Resource.loading());
+        }
 
         mCoreClient
                 .getNotifications(station.getApiKey(), identity.privateKey)
@@ -149,13 +151,17 @@ public class NotificationRepositoryImpl implements NotificationRepository {
                 .subscribe(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
-                        mNotificationRefresh.put(station.id, Resource.success(new Date()));
+                        synchronized (mNotificationRefresh) {
+                            mNotificationRefresh.put(station.id, Resource.success(new Date()));
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "Failed to refresh user notifications.", e);
-                        mNotificationRefresh.put(station.id, Resource.error(e));
+                        synchronized (mNotificationRefresh) {
+                            mNotificationRefresh.put(station.id, Resource.error(e));
+                        }
                     }
                 });
     }
