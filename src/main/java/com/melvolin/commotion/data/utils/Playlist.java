@@ -112,7 +112,7 @@ public class Playlist {
 
             for (String rawLine : rawChunks) {
                 // ignore playlist headers and empty lines
-                if (rawLine.startsWith(PLS_PLAYLIST_HEADER_LINE) || rawLine.length() == 0) continue;
+                if (rawLine.startsWith(PLS_PLAYLIST_HEADER_LINE) || rawLine.trim().length() == 0) continue;
                 PlaylistLine line = new PlaylistLine(rawLine);
                 playlistLines.add(line);
             }

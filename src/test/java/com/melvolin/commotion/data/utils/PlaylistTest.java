@@ -22,6 +22,10 @@ public class PlaylistTest {
                 + "NumberOfEntries=1\r\nVersion=2\r\n");
         assertTrue(pls.isValid());
         assertEquals("http://127.0.0.1/live.mp3", pls.getNextEntry().getStreamUrl().toString());
+        // A blank line between the entries is skipped in a "\r\n" playlist as well.
+        Playlist spaced = new Playlist();
+        spaced.loadFrom("[playlist]\r\nFile1=http://127.0.0.1/live.mp3\r\n\r\nNumberOfEntries=1\r\nVersion=2\r\n");
+        assertEquals("http://127.0.0.1/live.mp3", spaced.getNextEntry().getStreamUrl().toString());
 
         M3USource m3u = new M3USource();
         m3u.loadFrom("#EXTM3U\r\n#EXTINF:-1,Live\r\nhttp://127.0.0.1/live.mp3\r\n\r\n");
