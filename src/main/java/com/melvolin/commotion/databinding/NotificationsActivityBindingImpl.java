@@ -41,13 +41,13 @@ public class NotificationsActivityBindingImpl extends NotificationsActivityBindi
         // viewModel.stationNotifications, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[3]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[5]
             );
         this.rootView = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootView.setTag(null);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.notificationsRecyclerView.setTag(null);
         this.toolbar.setTag(null);
