@@ -30,7 +30,7 @@ public class GetStationNotifications {
     /**
      * App states with no active station emit nothing, so the stream stays silent instead of
      * failing. A later emission of the same station and identity pair is dropped by the equality
-     * check. flatMap keeps earlier repository streams subscribed when the pair changes.
+     * check. switchMap drops the earlier repository stream when the pair changes.
      */
     public Observable<List<Notification>> invoke() {
         // Skips states without an active station and reloads only when station or identity changes
@@ -39,6 +39,6 @@ public class GetStationNotifications {
                         appState.getActiveStation().map(station -> Pair.create(station, appState.identity))
                 ))
                 .distinctUntilChanged()
-                .flatMap(stationAndIdentity -> mNotificationRepository.getStationNotifications(stationAndIdentity.first, stationAndIdentity.second));
+                .switchMap(stationAndIdentity -> mNotificationRepository.getStationNotifications(stationAndIdentity.first, stationAndIdentity.second));
     }
 }
