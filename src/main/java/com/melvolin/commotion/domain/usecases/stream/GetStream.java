@@ -108,7 +108,7 @@ public class GetStream {
      */
     public Observable<List<Item>> invoke() {
         return mGetActiveStation.invoke()
-                .flatMap(station -> Observable.combineLatest(
+                .switchMap(station -> Observable.combineLatest(
                         getStream(station),
                         mStreamRepository.getReportedItems(station)
                                 .map(ItemFilter::new),
