@@ -94,17 +94,17 @@ public class AlarmReceiver extends Hilt_AlarmReceiver {
 	}
 
 	/**
-	 * Finishes at most once. mHandlingAlarm is cleared only in doFinally, so a later onDisconnect
-	 * or onError cannot finish the result twice.
+	 * Finishes at most once. mHandlingAlarm is cleared before the reschedule starts, so a later
+	 * onDisconnect or onError cannot finish the result twice.
 	 */
-	private void complete() {
+	private synchronized void complete() {
 		if (mHandlingAlarm && null != mPendingResult) {
+			mHandlingAlarm = false;
 			// Loads the alarm on the io scheduler and schedules it again; the id is narrowed from
 			// long to int.
 			mCommotionDatabase.alarmDao().getAlarm((int) mAlarmId).subscribeOn(Schedulers.io())
 					.flatMapCompletable(mAlarmRepository::scheduleAlarm)
 					.doFinally(() -> {
-						mHandlingAlarm = false;
 						mPendingResult.finish();
 					})
 					.subscribe(new DisposableCompletableObserver() {
