@@ -140,6 +140,7 @@ public class MediaNotificationManager {
 			// Returns null right away; the bitmap arrives later through the callback once Glide
 			// has loaded it.
 			mCurrentIconUri = iconUri;
+			mCurrentBitmap = null;
 			Glide.with(mContext)
 					.asBitmap()
 					.load(mCurrentIconUri)
