@@ -218,6 +218,9 @@ public class StreamingServiceModel extends CommotionViewModel {
                 protected void onInactive() {
                     super.onInactive();
                     disposable.dispose();
+                    if (getValue() == null) {
+                        loaded.set(false);
+                    }
                 }
             };
         }
@@ -255,6 +258,9 @@ public class StreamingServiceModel extends CommotionViewModel {
                 super.onInactive();
                 Log.d(TAG, "MediaSource observer inactive.");
                 disposable.dispose();
+                if (getValue() == null) {
+                    loaded.set(false);
+                }
             }
         };
     }
