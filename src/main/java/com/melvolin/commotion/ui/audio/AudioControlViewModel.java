@@ -51,10 +51,10 @@ public class AudioControlViewModel extends CommotionViewModel {
     ) {
         mDidAutoplayAudio = didAutoplayAudio;
         mMetadata = new MutableLiveData<>();
-        // Map runs only for non-null metadata; distinctUntilChanged stops rebinding when a
-        // metadata update keeps the same title.
-        title = Transformations.distinctUntilChanged(Transformations.map(mMetadata, metadata -> metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE)));
-        artist = Transformations.distinctUntilChanged(Transformations.map(mMetadata, metadata -> metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST)));
+        // Map also runs for null metadata, which maps to null; distinctUntilChanged stops
+        // rebinding when a metadata update keeps the same title.
+        title = Transformations.distinctUntilChanged(Transformations.map(mMetadata, metadata -> metadata == null ? null : metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE)));
+        artist = Transformations.distinctUntilChanged(Transformations.map(mMetadata, metadata -> metadata == null ? null : metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST)));
         station = getActiveStationLiveData(getActiveStation);
         autoplay = getAutoplayLiveData(getAutoplay);
         playbackState = new MutableLiveData<>();
@@ -65,8 +65,9 @@ public class AudioControlViewModel extends CommotionViewModel {
     }
 
     public void connect(Context context) {
-        // The browser is created once and reused; the callback keeps the context of the first
-        // connect call.
+        // The browser is created once and reused; the callback keeps the application context of
+        // the first connect call.
+        context = context.getApplicationContext();
         if (mMediaBrowser == null) {
             mMediaBrowser = new MediaBrowserCompat(
                     context,
