@@ -64,12 +64,16 @@ public class ChatBarViewModel extends CommotionViewModel {
 
   private LiveData<Account> getAccountLiveData(GetActiveAccount getActiveAccount) {
     final MutableLiveData<Account> liveData = new MutableLiveData<>();
-    // There is no error handler here, unlike the station stream.
+    // Errors are logged, as for the station stream.
     autoDispose(
         getActiveAccount
             .invoke()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(liveData::setValue));
+            .subscribe(
+                liveData::setValue,
+                throwable ->
+                    Utils.logNonFatalException(
+                        new Throwable("Failed to retrieve active account", throwable))));
     return liveData;
   }
 
