@@ -122,6 +122,14 @@ public final class AppRun {
         sControllers.get(activity).pause().stop().restart().start().resume();
     }
 
+    /** Recreates a started activity as a configuration change does, and returns the new one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T activity) {
+        ActivityController<T> controller = (ActivityController<T>) sControllers.remove(activity);
+        sControllers.put(controller.recreate().get(), controller);
+        return controller.get();
+    }
+
     /** Waits for the app to start an activity, and starts it. */
     public static <T extends Activity> T startNext(String what) throws Exception {
         Intent[] started = new Intent[1];

@@ -128,7 +128,7 @@ public class ConfigActivity extends Hilt_ConfigActivity {
      */
     public static class AlarmDialogFragment extends DialogFragment {
         /**
-         * Must be set before show(); if null, choosing a time has no effect.
+         * Set before show(); if null, the hosting ConfigActivity's handler receives the time.
          */
         private TimePickerDialog.OnTimeSetListener mTimeSetListener;
 
@@ -142,6 +142,9 @@ public class ConfigActivity extends Hilt_ConfigActivity {
             int hour = c.get(Calendar.HOUR_OF_DAY);
             int minute = c.get(Calendar.MINUTE);
             boolean is24HourFormat = DateFormat.is24HourFormat(getActivity());
+            if (mTimeSetListener == null && getActivity() instanceof ConfigActivity) {
+                mTimeSetListener = ((ConfigActivity) getActivity()).mHandler;
+            }
             return new TimePickerDialog(getActivity(), mTimeSetListener, hour, minute, is24HourFormat);
         }
     }

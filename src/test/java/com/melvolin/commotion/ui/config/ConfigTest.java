@@ -3,6 +3,7 @@ package com.melvolin.commotion.ui.config;
 import static com.melvolin.commotion.AppRun.nextStarted;
 import static com.melvolin.commotion.AppRun.openSettings;
 import static com.melvolin.commotion.AppRun.reachStation;
+import static com.melvolin.commotion.AppRun.recreate;
 import static com.melvolin.commotion.AppRun.texts;
 import static com.melvolin.commotion.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
@@ -119,6 +121,23 @@ public class ConfigTest extends StubBackendTest {
         alarms.getChildAt(0).findViewById(R.id.profile_alarm_item_remove).performClick();
         waitFor("no alarm left", () -> alarms.getChildCount() == 1 && scheduled().isEmpty());
         waitFor("receiver off", () -> receiverState() == PackageManager.COMPONENT_ENABLED_STATE_DISABLED);
+    }
+
+    @Test
+    public void aTimePickedAfterTheScreenIsRecreatedStillAddsTheAlarm() throws Exception {
+        ConfigActivity config = openSettings(reachStation("kcmt"));
+        RecyclerView alarms = config.findViewById(R.id.profile_alarm_recycler_view);
+        waitFor("add row", () -> alarms.getChildCount() == 1);
+        alarms.getChildAt(0).performClick();
+        waitFor("time picker", () -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        Dialog first = ShadowDialog.getLatestDialog();
+
+        ConfigActivity turned = recreate(config);
+        waitFor("time picker again", () -> ShadowDialog.getLatestDialog() != first
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RecyclerView shown = turned.findViewById(R.id.profile_alarm_recycler_view);
+        waitFor("alarm added", () -> shown.getChildCount() == 2 && scheduled().size() == 1);
     }
 
     /** Taps an about-us link and returns the page it opened in a custom tab. */
