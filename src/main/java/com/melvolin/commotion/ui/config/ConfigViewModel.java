@@ -70,10 +70,10 @@ public class ConfigViewModel extends CommotionViewModel {
 
     private LiveData<List<Alarm>> getAlarmsLiveData(GetAlarms getAlarms) {
         final MutableLiveData<List<Alarm>> data = new MutableLiveData<>();
-        // This subscription has no error handler, unlike the station one.
+        // Errors are logged as non-fatal, like the station one.
         autoDispose(getAlarms.invoke()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data::setValue)
+                .subscribe(data::setValue, e -> Utils.logNonFatalException(new Throwable("Failed to retrieve alarms", e)))
         );
 
         return data;
@@ -83,7 +83,7 @@ public class ConfigViewModel extends CommotionViewModel {
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
         autoDispose(getAutoplay.invoke()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data::setValue)
+                .subscribe(data::setValue, e -> Utils.logNonFatalException(new Throwable("Failed to retrieve auto-play setting", e)))
         );
 
         return data;
