@@ -58,7 +58,8 @@ public class FavoritesViewModel extends CommotionViewModel {
         // background thread.
         autoDispose(getFavorites.invoke()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data::setValue));
+                .subscribe(data::setValue
+                        , e -> Utils.logNonFatalException(new Throwable("Failed to retrieve favorites", e))));
         return data;
     }
 
