@@ -59,9 +59,8 @@ public class FeaturedContentFragment extends Hilt_FeaturedContentFragment {
             // A null list is replaced by an empty one for the adapter.
             mFeaturedContentPagerAdapter.setModules(s != null ? s : Collections.emptyList());
 
-            // This reads s directly, so a null list would throw here even though the line above
-            // guards it.
-            if (s.size() > 0) {
+            // A null list counts as empty here as well.
+            if (s != null && s.size() > 0) {
                 ((FeaturedContentLayoutBinding) mBinding).noFeaturedItemsView.setVisibility(View.GONE);
             } else {
                 ((FeaturedContentLayoutBinding) mBinding).noFeaturedItemsView.setVisibility(View.VISIBLE);
