@@ -103,7 +103,12 @@ public class MessageViewModel extends CommotionViewModel {
 
     private LiveData<Account> getAccountLiveData(GetActiveAccount activeAccount) {
         MutableLiveData<Account> liveData = new MutableLiveData<>();
-        autoDispose(activeAccount.invoke().observeOn(AndroidSchedulers.mainThread()).subscribe(liveData::setValue));
+        autoDispose(activeAccount.invoke().observeOn(AndroidSchedulers.mainThread()).subscribe(
+                liveData::setValue,
+                e -> {
+                    Utils.logNonFatalException(new Throwable("Failed to retrieve active account", e));
+                }
+        ));
         return liveData;
     }
 
