@@ -98,7 +98,10 @@ public class NowPlayingViewModel extends CommotionViewModel {
             // On session ready, state, metadata and volume are pulled at once, because no change
             // callback may arrive for values that were set before registration.
             setPlaybackState(mMediaController.getPlaybackState());
-            mMetadata.setValue(mMediaController.getMetadata());
+            MediaMetadataCompat metadata = mMediaController.getMetadata();
+            if (metadata != null) {
+                mMetadata.setValue(metadata);
+            }
             getVolume();
         }
 
@@ -271,11 +274,12 @@ public class NowPlayingViewModel extends CommotionViewModel {
         if (input != null && input.type == ItemType.SONG && input.getSong() != null) {
             MutableLiveData<Vote> data = new MutableLiveData<>();
 
-            // No error handler is given here, so an error in the vote stream reaches RxJava's
-            // global error handler.
+            // An error in the vote stream is logged, and no vote is posted for it.
             autoDispose(getSongVote.invoke(input, input.getSong())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(data::setValue));
+                    .subscribe(data::setValue, error ->
+                            Log.e(TAG, "Error while getting song vote: " + error.getMessage())
+                    ));
 
             return data;
         }
