@@ -93,10 +93,12 @@ public class ProfileViewModel extends CommotionViewModel {
      */
     private LiveData<List<Account>> getAccountsLiveData(final GetAccounts getAccounts) {
         final MutableLiveData<List<Account>> accountsLiveData = new MutableLiveData<>();
-        // No error handler is given, so a failure from the accounts stream is not handled here.
+        // A failure from the accounts stream is logged as a non-fatal exception.
         autoDispose(getAccounts.invoke()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(accountsLiveData::setValue));
+                .subscribe(accountsLiveData::setValue,
+                        e -> Utils.logNonFatalException(new Throwable("Failed to retrieve accounts", e))
+                ));
         return accountsLiveData;
     }
 
