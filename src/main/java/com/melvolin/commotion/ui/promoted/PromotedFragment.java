@@ -3,6 +3,7 @@ package com.melvolin.commotion.ui.promoted;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,10 @@ public class PromotedFragment extends Hilt_PromotedFragment {
      * Once true, both observers in onStart stop touching the page until a new load starts.
      */
     private boolean mPageLoaded;
+    /**
+     * URL last requested from the promoted module, so a re-emission of the same module is skipped.
+     */
+    private String mLoadedUrl;
 
     private ContentLoadingProgressBar mContentLoadingProgressBar;
 
@@ -90,7 +95,8 @@ public class PromotedFragment extends Hilt_PromotedFragment {
         ((PromotedViewModel)mViewModel).promotedModule.observe(this, module -> {
             // Prevents reloading the URL when the module LiveData re-emits after a load, for
             // example on every onStart.
-            if (mPageLoaded) {
+            if (mPageLoaded && module != null && module.config instanceof WebModule
+                    && TextUtils.equals(((WebModule) module.config).url, mLoadedUrl)) {
                 return;
             }
 
@@ -102,6 +108,7 @@ public class PromotedFragment extends Hilt_PromotedFragment {
             // Only WebModule configs carry a URL; other config types are ignored.
             if (module.config instanceof WebModule) {
                 WebModule config = (WebModule) module.config;
+                mLoadedUrl = config.url;
                 ((WebLayoutBinding) mBinding).webView.loadUrl(config.url);
             }
         });
