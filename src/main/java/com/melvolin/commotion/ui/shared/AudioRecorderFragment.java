@@ -30,6 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class AudioRecorderFragment extends Hilt_AudioRecorderFragment {
 
     private static final String TAG = "AudioRecorderFragment";
+    private static final String KEY_CLIP_URI = "clip_uri";
 
     public interface Handler {
         void onClickRecord(View view);
@@ -67,8 +68,8 @@ public class AudioRecorderFragment extends Hilt_AudioRecorderFragment {
     }
 
     /**
-     * The Uri and listener live only in fields, not arguments, so a fragment recreated by the
-     * system has neither set.
+     * The Uri and listener live only in fields, not arguments; the Uri is kept in the saved state,
+     * but a fragment recreated by the system has no listener until one is set again.
      */
     public static AudioRecorderFragment create(@NonNull Uri uri,
                                                @NonNull OnCompletionListener listener) {
@@ -87,6 +88,9 @@ public class AudioRecorderFragment extends Hilt_AudioRecorderFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mViewModel = new ViewModelProvider(this).get(AudioRecorderViewModel.class);
+        if (mClipUri == null && savedInstanceState != null) {
+            mClipUri = savedInstanceState.getParcelable(KEY_CLIP_URI);
+        }
         // Transient focus is taken for the whole life of the fragment and given back in onDestroy
         // with the same listener.
         mAudioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
@@ -112,8 +116,10 @@ public class AudioRecorderFragment extends Hilt_AudioRecorderFragment {
         @Override
         public void onClickSave(View view) {
             // Needs a listener set before the first click, through create or
-            // setOnCompletionListener, or this throws.
-            mOnCompletionListener.onComplete(true);
+            // setOnCompletionListener, or the result is not reported.
+            if (mOnCompletionListener != null) {
+                mOnCompletionListener.onComplete(true);
+            }
             dismiss();
         }
 
@@ -161,10 +167,18 @@ public class AudioRecorderFragment extends Hilt_AudioRecorderFragment {
         @Override
         public void onClickCancel(View view) {
             // Reports false so the caller can discard whatever was written to the clip Uri.
-            mOnCompletionListener.onComplete(false);
+            if (mOnCompletionListener != null) {
+                mOnCompletionListener.onComplete(false);
+            }
             dismiss();
         }
     };
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(KEY_CLIP_URI, mClipUri);
+    }
 
     @Override
     public void onStart() {
