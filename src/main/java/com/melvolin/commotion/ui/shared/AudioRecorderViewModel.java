@@ -95,6 +95,12 @@ public class AudioRecorderViewModel extends CommotionViewModel {
         mMediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
         // The recorder stops itself after 30,000 ms; the int cast is exact for this value.
         mMediaRecorder.setMaxDuration((int) MAX_RECORDING_DURATION);
+        mMediaRecorder.setOnInfoListener((mr, what, extra) -> {
+            if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED
+                    && mr == mMediaRecorder) {
+                stopRecording();
+            }
+        });
 
         if (Build.VERSION.SDK_INT >= 29) {
             mMediaRecorder.setPreferredMicrophoneDirection(
@@ -124,7 +130,11 @@ public class AudioRecorderViewModel extends CommotionViewModel {
 
     public void stopRecording() {
         // Requires an active recorder; calling without a started recording throws.
-        mMediaRecorder.stop();
+        try {
+            mMediaRecorder.stop();
+        } catch (RuntimeException exc) {
+            // stop throws when no audio data was captured; the recorder is still released below.
+        }
         releaseMediaRecorder();
         mRecording.setValue(false);
     }
@@ -140,6 +150,11 @@ public class AudioRecorderViewModel extends CommotionViewModel {
 
         try {
             mMediaPlayer.setDataSource(context, clipUri);
+            mMediaPlayer.setOnCompletionListener(mp -> {
+                if (mp == mMediaPlayer) {
+                    stopPlaying();
+                }
+            });
             mMediaPlayer.prepare();
             mMediaPlayer.start();
 
