@@ -250,6 +250,7 @@ public class BindingAdapters {
     @BindingAdapter("identityAccount")
     public static void setIdentityImage(ImageView view, Account account) {
         // Account types not listed here leave the image unchanged.
+        if (account == null) return;
         switch (account.type) {
             case TWITTER:
                 view.setImageResource(R.drawable.twitter_logo_24dp);
