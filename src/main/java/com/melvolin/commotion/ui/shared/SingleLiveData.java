@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Runs the Single at most once over this object's lifetime and keeps its value for later
- * observers.
+ * Runs the Single to completion at most once over this object's lifetime and keeps its value for
+ * later observers.
  */
 public class SingleLiveData<T> extends LiveData<T> {
 
@@ -30,8 +30,8 @@ public class SingleLiveData<T> extends LiveData<T> {
     @Override
     protected void onActive() {
         super.onActive();
-        // compareAndSet ensures only the first activation subscribes, even if onActive is called
-        // again.
+        // compareAndSet ensures only one activation subscribes, even if onActive is called
+        // again, unless an unfinished run was cancelled in onInactive.
         if (mHasExecuted.compareAndSet(false, true)){
             mDisposable = mSingle
                 .observeOn(AndroidSchedulers.mainThread())
@@ -47,10 +47,11 @@ public class SingleLiveData<T> extends LiveData<T> {
     @Override
     protected void onInactive() {
         super.onInactive();
-        // Disposing here cancels an unfinished Single for good, because the flag blocks any later
-        // resubscription; the value then never arrives.
-        if (mDisposable != null) {
+        // Disposing here cancels an unfinished Single; the flag is cleared so the next activation
+        // subscribes again.
+        if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
+            mHasExecuted.set(false);
         }
     }
 }
