@@ -170,6 +170,8 @@ public class StationActivity extends Hilt_StationActivity {
 
     private Fragment getFragment(String fragmentTag) {
         Fragment fragment = mFragments.get(fragmentTag);
+        if (fragment == null) fragment = getSupportFragmentManager().findFragmentByTag(fragmentTag);
+        if (fragment != null) mFragments.put(fragmentTag, fragment);
         if (fragment == null) {
             switch (fragmentTag) {
                 case PROMOTED_TAG:
