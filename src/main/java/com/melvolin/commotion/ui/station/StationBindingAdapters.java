@@ -10,6 +10,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.Toolbar;
 
 import com.melvolin.commotion.R;
@@ -34,7 +35,12 @@ public class StationBindingAdapters {
     if (sSecondaryTextColor == null) {
       TypedValue typedValue = new TypedValue();
       context.getTheme().resolveAttribute(android.R.attr.textColorSecondary, typedValue, true);
-      sSecondaryTextColor = typedValue.data;
+      if (typedValue.resourceId != 0) {
+        sSecondaryTextColor = AppCompatResources
+            .getColorStateList(context, typedValue.resourceId).getDefaultColor();
+      } else {
+        sSecondaryTextColor = typedValue.data;
+      }
     }
     return sSecondaryTextColor;
   }
