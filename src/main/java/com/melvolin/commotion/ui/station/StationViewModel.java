@@ -109,7 +109,9 @@ public class StationViewModel extends CommotionViewModel {
         getActiveAccount
             .invoke()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(activeAccount::setValue);
+            .subscribe(
+                activeAccount::setValue,
+                err -> Utils.logNonFatalException(new Throwable("Failed to retrieve active account", err)));
 
     autoDispose(disposable);
 
@@ -123,9 +125,9 @@ public class StationViewModel extends CommotionViewModel {
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             station -> {
-              stationLiveData.setValue(station);
               // every time the station is updated, we also update the menu selection
               mActiveMenuItem.setValue(0);
+              stationLiveData.setValue(station);
             },
             err -> Utils.logNonFatalException(new Throwable("Failed to retrieve active station", err)));
     autoDispose(disposable);
