@@ -170,7 +170,7 @@ public class DiskStorageUtils {
             @NonNull Context context,
             @NonNull File photoFile
     ) {
-        Uri contentUri = getContentUri(context, photoFile);
+        Uri contentUri = Uri.fromFile(photoFile);
         makeImagePublic(context, contentUri);
     }
 
