@@ -20,8 +20,8 @@ public class StreamingServiceConnector {
     private final Context mContext;
     private MediaControllerCompat mMediaController;
     /**
-     * True from connect() until onConnected or onConnectionFailed; blocks repeated connect() calls
-     * and any disconnect() while a connection attempt is pending.
+     * True from connect() until onConnected, onConnectionFailed or disconnect(); blocks repeated
+     * connect() calls while a connection attempt is pending.
      */
     private boolean mBrowserConnecting;
     /**
@@ -65,9 +65,9 @@ public class StreamingServiceConnector {
     }
 
     public void disconnect() {
-        // A disconnect during a pending connect is ignored, so a caller that disconnects too early
-        // stays connected once onConnected arrives.
-        if (!this.mBrowserConnecting && this.mMediaBrowser.isConnected()) {
+        // A disconnect during a pending connect cancels that attempt as well.
+        if (this.mBrowserConnecting || this.mMediaBrowser.isConnected()) {
+            this.mBrowserConnecting = false;
             this.mMediaBrowser.disconnect();
             if (isListenerAvailable()) {
                 this.mStatusListener.onDisconnect();
