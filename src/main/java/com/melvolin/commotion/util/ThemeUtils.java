@@ -48,8 +48,8 @@ public class ThemeUtils {
             case COMMOTION_THEME_DARK:
                 return R.style.CommotionTheme_Dark;
             default:
-                // When nothing is stored, a dialog style is returned, not the Light app theme.
-                return R.style.CommotionDialog_Light;
+                // When nothing is stored, the Light app theme is returned.
+                return R.style.CommotionTheme_Light;
         }
     }
 }
