@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 35: the now-playing metadata that media browsers and the notification read names its album
+ * The now-playing metadata that media browsers and the notification read names its album
  * art by a content uri, which AlbumArtProvider serves with the backend's image.
  */
 @RunWith(RobolectricTestRunner.class)

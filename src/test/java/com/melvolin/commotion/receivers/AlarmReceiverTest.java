@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * Job 28: a wake-up alarm plays the station and is set again for the next day.
+ * A wake-up alarm plays the station and is set again for the next day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmReceiverTest extends StubBackendTest {

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 1 to 8: the app starts, loads its configuration, registers for push, has the EULA
+ * The app starts, loads its configuration, registers for push, has the EULA
  * accepted, finds or is given a station, shows its splash and then the station screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 11: a station's stream URL becomes the media source to play, by its hint, its extension or
+ * A station's stream URL becomes the media source to play, by its hint, its extension or
  * the type the server gives it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 11: a station's PLS and M3U playlists give the stream to play.
+ * A station's PLS and M3U playlists give the stream to play.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistTest {

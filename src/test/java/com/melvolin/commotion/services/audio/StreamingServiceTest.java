@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 36: a media browser lists the stations, and playing one of them makes it the app's active
+ * A media browser lists the stations, and playing one of them makes it the app's active
  * station.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * Job 29: after a restart the receiver has the stored alarms set again through
+ * After a restart the receiver has the stored alarms set again through
  * EnableAlarmsJobIntentService.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 32: a push message becomes a station notification whose tap opens the station screen with
+ * A push message becomes a station notification whose tap opens the station screen with
  * the message's link.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 12: the station's activity stream shows its items by type, follows the realtime channel and
+ * The station's activity stream shows its items by type, follows the realtime channel and
  * is reloaded by a pull.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 9: the mini player on the station screen plays and pauses the station's live stream through
+ * The mini player on the station screen plays and pauses the station's live stream through
  * StreamingService and ExoPlayer, from the URL of the station's configuration.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 26: a user blocked from a message screen is listed under the profile's blocked users, and
+ * A user blocked from a message screen is listed under the profile's blocked users, and
  * unblocked there.
  */
 @RunWith(RobolectricTestRunner.class)

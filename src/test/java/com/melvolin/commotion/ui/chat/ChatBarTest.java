@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 13: messages are posted from the chat bar, with a picture or a recorded clip, or as a reply.
+ * Messages are posted from the chat bar, with a picture or a recorded clip, or as a reply.
  */
 @RunWith(RobolectricTestRunner.class)
 // A screen tall enough to show the whole stream.

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 27: the settings opened from the station toolbar: autoplay, alarms and the about-us links.
+ * The settings opened from the station toolbar: autoplay, alarms and the about-us links.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigTest extends StubBackendTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 20: an ad made a favorite in the activity stream is listed on the Favorites module and
+ * An ad made a favorite in the activity stream is listed on the Favorites module and
  * removed from there.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 21: the Featured module shows one tab per WebView and VideoPlayer module of the station,
+ * The Featured module shows one tab per WebView and VideoPlayer module of the station,
  * each with a web view asked to load the module's page; a station without a Featured module gets
  * one, which shows that there are no pages.
  */

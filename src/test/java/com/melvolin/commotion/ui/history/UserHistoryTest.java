@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 25: the profile opens the user's own messages on the station, from the backend, oldest
+ * The profile opens the user's own messages on the station, from the backend, oldest
  * first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 15: a message's picture opens full screen.
+ * A message's picture opens full screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImageActivityTest extends StubBackendTest {

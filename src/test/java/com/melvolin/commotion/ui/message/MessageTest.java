@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 14: a message's screen shows it with its replies, live, and reports it or blocks its author.
+ * A message's screen shows it with its replies, live, and reports it or blocks its author.
  */
 @RunWith(RobolectricTestRunner.class)
 // A screen tall enough to show the whole stream.

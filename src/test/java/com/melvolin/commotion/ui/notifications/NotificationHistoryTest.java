@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 31: the station's notification history, opened from the subscriptions' menu, comes from the
+ * The station's notification history, opened from the subscriptions' menu, comes from the
  * backend through the database.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 10: Now Playing shows the station's current song, sets the stream's volume through the
+ * Now Playing shows the station's current song, sets the stream's volume through the
  * session's commands, votes, keeps favorites and shows the ad card.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 19: the recently played list shows the station's songs and ads.
+ * The recently played list shows the station's songs and ads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistActivityTest extends StubBackendTest {

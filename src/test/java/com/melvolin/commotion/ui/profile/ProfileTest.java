@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 23 and 24: the profile shows the user id and lists the connected accounts; Facebook and Twitter accounts are
+ * The profile shows the user id and lists the connected accounts; Facebook and Twitter accounts are
  * connected through their sign-in, one is made active (the backend's session takes its name) and
  * one removed; and the rules that refuse a connect or a removal.
  */

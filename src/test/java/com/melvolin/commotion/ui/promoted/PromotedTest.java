@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 22: the station's own module shows the page of its Station module in a web view.
+ * The station's own module shows the page of its Station module in a web view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotedTest extends StubBackendTest {

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 34: the station screen reminds the user to rate the app once the reminder is due.
+ * The station screen reminds the user to rate the app once the reminder is due.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RatingReminderTest extends StubBackendTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 18: a song of the activity stream opens its profile: details, the artist's bio with its
+ * A song of the activity stream opens its profile: details, the artist's bio with its
  * read-more link, a vote that the backend records, a favorite and the preview clip; and the
  * read-more rule of GetArtistProfile for a bio without a link.
  */

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 30: the station's notification topics, opened from the settings, toggled on the backend.
+ * The station's notification topics, opened from the settings, toggled on the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest extends StubBackendTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: a new install's database, as the app builds it, starts with the init callback's rows.
+ * A new install's database, as the app builds it, starts with the init callback's rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommotionDatabaseTest {

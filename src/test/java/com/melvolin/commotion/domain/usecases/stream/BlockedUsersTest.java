@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 26's rules: only the users reported on the active station are its blocked users; its
+ * The blocked users' rules: only the users reported on the active station are its blocked users; its
  * reported messages and other stations' users are not.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 17: an ad's options open its link and add it to or remove it from the favorites; the
+ * An ad's options open its link and add it to or remove it from the favorites; the
  * backend records the ad's views and the click.
  */
 @RunWith(RobolectricTestRunner.class)

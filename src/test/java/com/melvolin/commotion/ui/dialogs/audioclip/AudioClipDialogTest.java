@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Job 16: a message's audio clip plays in its dialog.
+ * A message's audio clip plays in its dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 // A screen tall enough to show the whole stream.
