@@ -155,11 +155,11 @@ public class DiskStorageUtils {
      */
     public static void makeImagePublic(
             @NonNull Context context,
-            @NonNull Uri contentUri
+            @NonNull Uri fileUri
     ) {
         // Asks the media scanner to index the file so gallery apps can list it.
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        mediaScanIntent.setData(contentUri);
+        mediaScanIntent.setData(fileUri);
         context.sendBroadcast(mediaScanIntent);
     }
 
@@ -170,8 +170,7 @@ public class DiskStorageUtils {
             @NonNull Context context,
             @NonNull File photoFile
     ) {
-        Uri contentUri = Uri.fromFile(photoFile);
-        makeImagePublic(context, contentUri);
+        makeImagePublic(context, Uri.fromFile(photoFile));
     }
 
     /**
