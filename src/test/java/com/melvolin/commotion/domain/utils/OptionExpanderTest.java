@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * The placeholders of a station's stream options (job 9) become the listener's values.
+ * The placeholders of a station's stream options become the listener's values.
  */
 public class OptionExpanderTest {
     private final OptionExpander mExpander = new OptionExpander(new OptionExpander.ValueProvider() {
