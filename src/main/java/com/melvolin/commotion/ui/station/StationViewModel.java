@@ -46,7 +46,7 @@ public class StationViewModel extends CommotionViewModel {
       Module.Type.STREAM);
 
   private final MutableLiveData<Integer> mActiveMenuItem;
-  private final String mFavoriteModuleName;
+  private final String mFeaturedModuleName;
 
   @Inject
   public StationViewModel(
@@ -57,7 +57,7 @@ public class StationViewModel extends CommotionViewModel {
       GetRatingReminder getRatingReminder) {
 
     super();
-    mFavoriteModuleName = app.getString(R.string.menu_station_navigation_featured);
+    mFeaturedModuleName = app.getString(R.string.menu_station_navigation_featured);
     mActiveMenuItem = new MutableLiveData<>();
 
     showRatingReminder = getShouldDisplayRatingReminderLiveData(getRatingReminder);
@@ -154,23 +154,23 @@ public class StationViewModel extends CommotionViewModel {
     return Transformations.map(
         stationLiveData,
         station -> {
-          boolean hasFavorites = false;
+          boolean hasFeatured = false;
           List<Module<?>> navigationModules = new ArrayList<>();
           // Throws if the new station value is null or has no modules list.
           for (Module<?> module : station.modules) {
             if (mValidMenuTypes.contains(module.type)) {
               // Remembers whether the station already has a featured module
-              hasFavorites = hasFavorites || (hasFavorites || module.type == Module.Type.FEATURED);
+              hasFeatured = hasFeatured || (hasFeatured || module.type == Module.Type.FEATURED);
               navigationModules.add(module);
             }
           }
 
           // Without a featured module, a featured placeholder is appended
-          if (!hasFavorites) {
-            Module<String> favorites = new Module<>();
-            favorites.type = Module.Type.FEATURED;
-            favorites.name = mFavoriteModuleName;
-            navigationModules.add(favorites);
+          if (!hasFeatured) {
+            Module<String> featured = new Module<>();
+            featured.type = Module.Type.FEATURED;
+            featured.name = mFeaturedModuleName;
+            navigationModules.add(featured);
           }
 
           return navigationModules;
