@@ -82,7 +82,7 @@ public interface CommotionDataSource {
     @FormUrlEncoded
     @POST("{key}/splashscreens/{splashId}/view")
     Single<Response.Empty> recordSplashView(@Path("key") final String stationId,
-                                            @Path("splashId") final String adId,
+                                            @Path("splashId") final String splashId,
                                             @Field("user") final String userKey);
 
     @GET("{key}/ad/{adId}/instance/{streamId}/view")

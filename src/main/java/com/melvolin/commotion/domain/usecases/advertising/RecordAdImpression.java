@@ -65,25 +65,25 @@ public class RecordAdImpression {
                 .flatMap(pair -> {
                     Station station = pair.first;
                     Identity identity = pair.second;
-                    // The item's identifyingId is sent as the source ID and its instanceId as the
-                    // advertisement ID.
-                    String sourceId = item.identifyingId;
-                    String advertisementId = item.instanceId;
+                    // The item's identifyingId is sent as the ad ID and its instanceId as the
+                    // stream ID.
+                    String adId = item.identifyingId;
+                    String streamId = item.instanceId;
 
                     switch (type) {
                         case AD_VIEW:
                             return mAdvertisingRepository.recordAdView(
                                     station,
                                     identity,
-                                    sourceId,
-                                    advertisementId
+                                    adId,
+                                    streamId
                             );
                         case AD_CLICK:
                             return mAdvertisingRepository.recordAdClick(
                                     station,
                                     identity,
-                                    sourceId,
-                                    advertisementId
+                                    adId,
+                                    streamId
                             );
                         // Only reached if a new Type constant is added without a branch here.
                         default:
