@@ -173,7 +173,7 @@ public class StreamRepositoryImpl implements StreamRepository {
     }
 
     @Override
-    public Single<Response.Empty> sendMessage(Station station, Identity authenticationKey, String message,
+    public Single<Response.Empty> sendMessage(Station station, Identity identity, String message,
                                               ReplyContext replyContext,
                                               Attachment attachment) {
         // Every text field is sent as a text/plain multipart part.
@@ -182,7 +182,7 @@ public class StreamRepositoryImpl implements StreamRepository {
         Map<String, RequestBody> params = new ArrayMap<>();
 
         params.put("msg", getRequestBody.apply(message));
-        params.put("userKey", getRequestBody.apply(authenticationKey.privateKey));
+        params.put("userKey", getRequestBody.apply(identity.privateKey));
 
         // All three reply fields are sent together or not at all.
         if (replyContext != null) {

@@ -17,9 +17,9 @@ import java.util.List;
  */
 public interface NotificationRepository {
     /**
-     * Emits a string produced by registering with the given sender id.
+     * Emits a string produced by registering the device's token with the given endpoint ARN.
      */
-    Single<String> registerForNotifications(String senderId);
+    Single<String> registerForNotifications(String endpointArn);
 
     Single<Response.Subscriptions> getSubscriptions(Station station, Identity identity);
 

@@ -38,5 +38,5 @@ public interface StreamRepository {
      * Context and attachment are what make a message a reply or give it media.
      */
     Single<Response.Empty> sendMessage(final Station station, final Identity identity, final String text, final ReplyContext context, final Attachment attachment);
-    Single<Response.ArtistProfile> getArtistProfile(final Station station, final String uid);
+    Single<Response.ArtistProfile> getArtistProfile(final Station station, final String artist);
 }

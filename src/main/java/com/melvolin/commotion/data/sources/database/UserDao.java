@@ -73,7 +73,7 @@ public interface UserDao {
     Completable removeVote(Vote vote);
 
     @Update
-    Completable updateVotes(List<Vote> accounts);
+    Completable updateVotes(List<Vote> votes);
 
     // Identity
     @Query("SELECT * FROM identity LIMIT 1")
