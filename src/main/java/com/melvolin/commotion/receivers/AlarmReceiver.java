@@ -134,11 +134,11 @@ public class AlarmReceiver extends Hilt_AlarmReceiver {
 		}
 
 		@Override
-		public void onPlaybackReady(boolean autoResume) {
-			Log.d(TAG, "StreamingServiceListener#onPlaybackReady - " + autoResume);
+		public void onPlaybackReady(boolean isPlaying) {
+			Log.d(TAG, "StreamingServiceListener#onPlaybackReady - " + isPlaying);
 
-			// if autoResume is false, initiate playback
-			if (!autoResume) {
+			// if the stream is not playing, initiate playback
+			if (!isPlaying) {
 				mStreamingServiceConnector.play();
 			}
 			// The service is released right after playback starts; onDisconnect then finishes the

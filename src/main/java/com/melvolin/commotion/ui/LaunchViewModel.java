@@ -86,9 +86,9 @@ public class LaunchViewModel extends CommotionViewModel
     @MainThread
     private LiveData<Resource<LaunchConfiguration>> getLaunchLiveData()
     {
-        MutableLiveData<Resource<LaunchConfiguration>> activeStationLiveData = new MutableLiveData<>();
+        MutableLiveData<Resource<LaunchConfiguration>> launchLiveData = new MutableLiveData<>();
         // Starts as loading so that observers see a state before the async result arrives.
-        activeStationLiveData.setValue(Resource.loading());
+        launchLiveData.setValue(Resource.loading());
 
         autoDispose(
                 mLaunchApplication.invoke()
@@ -96,14 +96,14 @@ public class LaunchViewModel extends CommotionViewModel
                         .subscribe(
                                 launchConfiguration ->
                                 {
-                                    activeStationLiveData.setValue(Resource.success(launchConfiguration));
+                                    launchLiveData.setValue(Resource.success(launchConfiguration));
                                     // The next step is chosen only after success. On error the
                                     // user sees only the failure message, and no flag is set.
                                     prepare(launchConfiguration);
                                 },
-                                e -> activeStationLiveData.setValue(Resource.error(mContext.getString(R.string.app_launch_failed)))));
+                                e -> launchLiveData.setValue(Resource.error(mContext.getString(R.string.app_launch_failed)))));
 
-        return activeStationLiveData;
+        return launchLiveData;
     }
 
     @MainThread

@@ -20,9 +20,9 @@ public class InputRequestBody extends RequestBody {
 
     private final InputStream mInputStream;
 
-    public static InputRequestBody create(final Context context, final Uri imageUri)
+    public static InputRequestBody create(final Context context, final Uri uri)
             throws FileNotFoundException {
-        InputStream inputStream = context.getContentResolver().openInputStream(imageUri);
+        InputStream inputStream = context.getContentResolver().openInputStream(uri);
         // openInputStream can return null, and that case is reported as a missing file.
         if (inputStream == null) {
             throw new FileNotFoundException();
