@@ -128,11 +128,11 @@ public class ProfileActivity extends Hilt_ProfileActivity {
             new ProfileIdentityAdapter.ConnectedProfileHandler() {
 
         // Holds the account whose popup opened last; menu clicks act on this account.
-        private Account mActiveAccount;
+        private Account mSelectedAccount;
 
         @Override
         public void onShowActionClick(View view, Account account) {
-            mActiveAccount = account;
+            mSelectedAccount = account;
             final PopupMenu popupMenu = new PopupMenu(ProfileActivity.this, view, Gravity.CENTER,
                     0, R.style.PopupMenu);
             popupMenu.setOnMenuItemClickListener(this);
@@ -144,24 +144,24 @@ public class ProfileActivity extends Hilt_ProfileActivity {
         @Override
         public boolean onMenuItemClick(MenuItem item) {
             // Ignores clicks that arrive before any popup was opened.
-            if (mActiveAccount == null) {
+            if (mSelectedAccount == null) {
                 return false;
             }
             final int id = item.getItemId();
             if (id == R.id.profile_make_active) {
-                mViewModel.activateIdentity(mActiveAccount);
+                mViewModel.activateIdentity(mSelectedAccount);
                 return true;
             } else if (id == R.id.profile_remove) {
                 // The active account and the Commotion account are never disconnected; the user
                 // gets a toast instead.
-                if (mActiveAccount.active) {
+                if (mSelectedAccount.active) {
                     Toast.makeText(ProfileActivity.this, R.string.profile_remove_active_resource_message,
                             Toast.LENGTH_LONG).show();
-                } else if (mActiveAccount.type == AccountType.COMMOTION) {
+                } else if (mSelectedAccount.type == AccountType.COMMOTION) {
                     Toast.makeText(ProfileActivity.this, R.string.profile_remove_commotion_account_message,
                             Toast.LENGTH_LONG).show();
                 } else {
-                    mViewModel.removeIdentity(mActiveAccount);
+                    mViewModel.removeIdentity(mSelectedAccount);
                 }
                 // The remove item counts as handled even when it was blocked by a toast.
                 return true;
