@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 
 public class OptionExpander {
     public interface ValueProvider {
-        String getAdvertisingIdPrefix();
+        String getAdvertisingIdName();
 
         String getAdvertisingId();
     }
@@ -49,7 +49,7 @@ public class OptionExpander {
                     matcher.appendReplacement(workingStream, mValueProvider.getAdvertisingId());
                     break;
                 case EXPAND_ADVERTISING_ID_NAME_PLACEHOLDER:
-                    matcher.appendReplacement(workingStream, mValueProvider.getAdvertisingIdPrefix());
+                    matcher.appendReplacement(workingStream, mValueProvider.getAdvertisingIdName());
                     break;
                 case EXPAND_UUID_PLACEHOLDER:
                     matcher.appendReplacement(workingStream, UUID.randomUUID().toString().toLowerCase());

@@ -13,7 +13,7 @@ import org.junit.Test;
 public class OptionExpanderTest {
     private final OptionExpander mExpander = new OptionExpander(new OptionExpander.ValueProvider() {
         @Override
-        public String getAdvertisingIdPrefix() {
+        public String getAdvertisingIdName() {
             return "gaid";
         }
 

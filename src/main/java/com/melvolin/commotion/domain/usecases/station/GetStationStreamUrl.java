@@ -24,10 +24,10 @@ public class GetStationStreamUrl {
 
     private static final String TAG = "GetStationStreamUrl";
     /**
-     * Fixed prefix handed to OptionExpander through the value provider for advertising-id
-     * placeholders.
+     * Fixed advertising-id type name handed to OptionExpander through the value provider for the
+     * advertising-id name placeholder.
      */
-    private static final String ADVERTISING_ID_PREFIX = "gaid";
+    private static final String ADVERTISING_ID_NAME = "gaid";
 
     private final AdvertisingRepository mAdvertisingRepository;
     private final GetActiveStation mGetActiveStation;
@@ -48,8 +48,8 @@ public class GetStationStreamUrl {
             }
 
             @Override
-            public String getAdvertisingIdPrefix() {
-                return ADVERTISING_ID_PREFIX;
+            public String getAdvertisingIdName() {
+                return ADVERTISING_ID_NAME;
             }
         };
     }
