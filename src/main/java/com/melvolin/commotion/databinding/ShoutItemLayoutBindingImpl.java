@@ -294,7 +294,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
       BindingAdapters.isVisible(this.mboundView8, itemIsReply1);
       TextViewBindingAdapter.setText(this.message, dataMessage);
       BindingAdapters.isVisible(this.message, dataMessageNotEmpty);
-      BindingAdapters.getTimeAgo(this.shoutItemTimestamp, itemDate);
+      BindingAdapters.setTime(this.shoutItemTimestamp, itemDate);
       TextViewBindingAdapter.setText(this.textView10, dataUserName);
       BindingAdapters.setDrawableLeftImage(this.textView10, dataUserAvatarUrl);
       BindingAdapters.setDrawableRightImage(this.textView10, dataNetworkResource);

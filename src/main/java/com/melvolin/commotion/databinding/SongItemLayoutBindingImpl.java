@@ -204,7 +204,7 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songDetailArtistName, itemSongArtist);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songDetailSongName, itemSongTitle);
-            com.melvolin.commotion.ui.shared.BindingAdapters.getTimeAgo(this.songItemTimestamp, itemDate);
+            com.melvolin.commotion.ui.shared.BindingAdapters.setTime(this.songItemTimestamp, itemDate);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

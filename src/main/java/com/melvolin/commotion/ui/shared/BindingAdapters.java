@@ -397,7 +397,7 @@ public class BindingAdapters {
     }
 
     @BindingAdapter("date")
-    public static void getTimeAgo(TextView view, Date date) {
+    public static void setTime(TextView view, Date date) {
         // Simple Date formatter
         if (date == null) return;
         // Shows the time of day ("hh:mm a"), not a relative "time ago" value.
