@@ -190,13 +190,13 @@ public class Utils {
 
         // The start and exit animations slide in opposite directions so that opening and closing
         // feel like forward and back.
-        CustomTabsIntent anonCTActivity = new CustomTabsIntent.Builder()
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
                 .setToolbarColor(toolBarColor)
                 .setStartAnimations(context, R.anim.slide_in_right, R.anim.slide_out_left)
                 .setExitAnimations(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
                 .setShowTitle(true)
                 .build();
 
-        anonCTActivity.launchUrl(context, url);
+        customTabsIntent.launchUrl(context, url);
     }
 }

@@ -70,9 +70,9 @@ public class RealtimeDataSource {
         // parsed as an Item.
         socket.on("message", args -> {
             try {
-                final JSONObject mobj = (JSONObject) args[0];
-                final String channel = mobj.getString("channel");
-                final Item message = mGson.fromJson(mobj.toString(), Item.class);
+                final JSONObject json = (JSONObject) args[0];
+                final String channel = json.getString("channel");
+                final Item message = mGson.fromJson(json.toString(), Item.class);
                 notifyMessageListeners(channel, message);
             } catch (JSONException e) {
                 Log.e(TAG, "Failed to parse realtime message: " + e.getMessage());

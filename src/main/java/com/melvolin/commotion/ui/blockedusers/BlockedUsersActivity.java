@@ -168,9 +168,9 @@ public class BlockedUsersActivity extends Hilt_BlockedUsersActivity {
                 return mLayoutBinding;
             }
 
-            public ViewHolder(BlockedUsersItemLayoutBinding itemView) {
-                super(itemView.getRoot());
-                mLayoutBinding = itemView;
+            public ViewHolder(BlockedUsersItemLayoutBinding binding) {
+                super(binding.getRoot());
+                mLayoutBinding = binding;
             }
         }
     }
