@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Alarm;
 import com.melvolin.commotion.model.Station;
@@ -28,15 +29,14 @@ public class ConfigAlarmAdapter extends CommotionAdapter<Alarm> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Data binding variable ids: 11 = add-item title, 3 = alarm, 13 = station, 6 = handler
         if (mContents == null || position == mContents.size()) {
-            holder.binding.setVariable(11, mAddAlarmMessage);
+            holder.binding.setVariable(BR.message, mAddAlarmMessage);
         } else {
-            holder.binding.setVariable(3, mContents.get(position));
+            holder.binding.setVariable(BR.alarm, mContents.get(position));
         }
         // Station and handler are set on every row, add row included.
-        holder.binding.setVariable(13, mStation);
-        holder.binding.setVariable(6, mHandler);
+        holder.binding.setVariable(BR.station, mStation);
+        holder.binding.setVariable(BR.handler, mHandler);
         // Binds now, so recycled rows never briefly show old data.
         holder.binding.executePendingBindings();
     }

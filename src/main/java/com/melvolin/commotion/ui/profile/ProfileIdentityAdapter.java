@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.model.user.Account;
@@ -34,15 +35,14 @@ public class ProfileIdentityAdapter extends CommotionAdapter<Account> {
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Numeric ids are the generated data binding variable ids
         if (mContents == null || position == mContents.size()) {
-            holder.binding.setVariable(13, mStation);
-            holder.binding.setVariable(11, mConnectAccountMessage);
+            holder.binding.setVariable(BR.station, mStation);
+            holder.binding.setVariable(BR.message, mConnectAccountMessage);
         } else {
-            holder.binding.setVariable(2, mContents.get(position));
+            holder.binding.setVariable(BR.account, mContents.get(position));
         }
         // Every row gets the handler, so both row types can send clicks to it.
-        holder.binding.setVariable(6, mProfileHandler);
+        holder.binding.setVariable(BR.handler, mProfileHandler);
         holder.binding.executePendingBindings();
     }
 

@@ -1,5 +1,6 @@
 package com.melvolin.commotion.ui.shared;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Item;
 import com.melvolin.commotion.model.Station;
@@ -31,19 +32,19 @@ public class ItemAdapter extends CommotionAdapter<Item> {
             mHandler.onDisplayStreamItem(holder.itemView, item);
         }
         // Data binding variable ids: handler, item, station, show timestamp
-        holder.binding.setVariable(6, mHandler);
-        holder.binding.setVariable(9, item);
-        holder.binding.setVariable(13, mStation);
-        holder.binding.setVariable(12, mShowTimestamp);
+        holder.binding.setVariable(BR.handler, mHandler);
+        holder.binding.setVariable(BR.item, item);
+        holder.binding.setVariable(BR.station, mStation);
+        holder.binding.setVariable(BR.showTimestamp, mShowTimestamp);
     }
 
     @Override
     public void onViewRecycled(CommotionAdapter.ViewHolder holder) {
         // Clears references so a recycled holder does not keep the old item, station or handler
         // alive; the timestamp flag is a primitive and is simply overwritten on the next bind.
-        holder.binding.setVariable(6, null);
-        holder.binding.setVariable(9, null);
-        holder.binding.setVariable(13, null);
+        holder.binding.setVariable(BR.handler, null);
+        holder.binding.setVariable(BR.item, null);
+        holder.binding.setVariable(BR.station, null);
         super.onViewRecycled(holder);
     }
 

@@ -2,6 +2,7 @@ package com.melvolin.commotion.ui.subscription;
 
 import androidx.annotation.NonNull;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.model.Subscription;
@@ -31,11 +32,9 @@ public class SubscriptionAdapter extends CommotionAdapter<Subscription> {
     public void onBindViewHolder(@NonNull CommotionAdapter.ViewHolder holder, int position) {
         Subscription subscription = mContents.get(position);
 
-        // Ids 6, 13 and 15 must match the handler, station and subscription variables in the item
-        // layout.
-        holder.binding.setVariable(6, mHandler);
-        holder.binding.setVariable(13, mStation);
-        holder.binding.setVariable(15, subscription);
+        holder.binding.setVariable(BR.handler, mHandler);
+        holder.binding.setVariable(BR.station, mStation);
+        holder.binding.setVariable(BR.subscription, subscription);
         // Pending bindings run now so recycled rows show no stale values.
         holder.binding.executePendingBindings();
     }
