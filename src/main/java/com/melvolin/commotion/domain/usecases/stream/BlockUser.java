@@ -27,7 +27,7 @@ public class BlockUser {
         // report type 1 marks a blocked user
         return mRequireStationAndIdentity.invoke()
                 .map(pair -> pair.first)
-                .map(station -> new ReportedItem(station.id, 1, targetUserId, displayName))
+                .map(station -> new ReportedItem(station.id, ReportedItem.ITEM_TYPE_USER, targetUserId, displayName))
                 .flatMapCompletable(mStreamRepository::addReportedItem);
     }
 }

@@ -3,6 +3,7 @@ package com.melvolin.commotion.domain.usecases.stream;
 import com.melvolin.commotion.domain.repositories.StreamRepository;
 import com.melvolin.commotion.domain.usecases.station.GetActiveStation;
 import com.melvolin.commotion.model.BlockedUser;
+import com.melvolin.commotion.model.ReportedItem;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -36,7 +37,7 @@ public class GetBlockedUsers {
                 .map(
                         // report type 1 marks a blocked user
                         items -> items.stream()
-                                .filter(item -> item.type == 1)
+                                .filter(item -> item.type == ReportedItem.ITEM_TYPE_USER)
                                 .map(item -> new BlockedUser(item.identifier, item.detail, item.timestamp))
                                 .collect(Collectors.toList())
                 );

@@ -76,11 +76,11 @@ public class GetStream {
             for(ReportedItem reportedItem : reportedItems) {
                 switch (reportedItem.type) {
                     // blocked user
-                    case 1:
+                    case ReportedItem.ITEM_TYPE_USER:
                         mFilteredUsers.add(reportedItem.identifier);
                         break;
                     // hidden message
-                    case 2:
+                    case ReportedItem.ITEM_TYPE_MESSAGE:
                         mFilteredMessages.add(reportedItem.identifier);
                         break;
                 }

@@ -30,11 +30,11 @@ public class ReportStreamItem {
      * the Completable with that error.
      */
     public Completable invoke(String streamItemId) {
-        // The ReportedItem is built from the station id, the constant 2, the given item id and a
+        // The ReportedItem is built from the station id, the message type, the given item id and a
         // null last field; the server response body is ignored.
         return mRequireStationAndIdentity.invoke()
                 .flatMapCompletable(stationIdentityPair -> mStreamRepository.reportStreamItem(stationIdentityPair.first, stationIdentityPair.second, streamItemId)
-                                                                                            .map(emptyResponse -> new ReportedItem(stationIdentityPair.first.id, 2, streamItemId, null))
+                                                                                            .map(emptyResponse -> new ReportedItem(stationIdentityPair.first.id, ReportedItem.ITEM_TYPE_MESSAGE, streamItemId, null))
                                                                                             .flatMapCompletable(mStreamRepository::addReportedItem));
     }
 }
