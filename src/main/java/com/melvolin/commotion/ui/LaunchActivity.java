@@ -140,7 +140,7 @@ public class LaunchActivity extends Hilt_LaunchActivity implements
 
     private void preloadWebViews()
     {
-        WebFragment prep = WebFragment.create("preload", "about:blank", -1);
+        WebFragment prep = WebFragment.create("preload", "about:blank", WebFragment.WEB_PAGE);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         transaction.replace(R.id.web_fragment_prep, prep);

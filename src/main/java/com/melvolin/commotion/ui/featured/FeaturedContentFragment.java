@@ -2,7 +2,6 @@ package com.melvolin.commotion.ui.featured;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -122,10 +121,10 @@ public class FeaturedContentFragment extends Hilt_FeaturedContentFragment {
         @Override
         public Fragment createFragment(int position) {
             final Module<WebModule> module = mModules.get(position);
-            // Web-view modules fill the page; other kinds, such as video players, wrap their
-            // content.
+            // Web-view modules open as web pages; other kinds, such as video players, as web
+            // videos.
             final WebFragment f = WebFragment.create(module.name, module.config.url,
-                    module.type == Module.Type.WEB_VIEW ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
+                    module.type == Module.Type.WEB_VIEW ? WebFragment.WEB_PAGE : WebFragment.WEB_VIDEO);
             // The page gets the station known at creation time and is not updated when it changes
             // later.
             f.setStation(((FeaturedContentViewModel) mViewModel).station.getValue());
