@@ -364,8 +364,8 @@ public class NowPlayingViewModel extends CommotionViewModel {
     }
 
     private void setPlaybackState(PlaybackStateCompat state) {
-        // A null state maps to 0, which equals PlaybackStateCompat.STATE_NONE.
-        setPlaybackState(state != null ? state.getState() : 0);
+        // A null state maps to STATE_NONE.
+        setPlaybackState(state != null ? state.getState() : PlaybackStateCompat.STATE_NONE);
     }
 
     /**

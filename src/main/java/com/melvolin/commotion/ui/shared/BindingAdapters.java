@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageButton;
@@ -316,14 +317,14 @@ public class BindingAdapters {
     }
 
 
-    // The button is selected for every playback state except 0, 1, 2 and 7.
+    // The button is selected for every playback state except none, stopped, paused and error.
     @BindingAdapter("android:selected")
     public static void selected(ImageButton player, int playerState) {
         switch (playerState) {
-            case 0:
-            case 1:
-            case 2:
-            case 7:
+            case PlaybackStateCompat.STATE_NONE:
+            case PlaybackStateCompat.STATE_STOPPED:
+            case PlaybackStateCompat.STATE_PAUSED:
+            case PlaybackStateCompat.STATE_ERROR:
                 player.setSelected(false);
                 break;
             default:
