@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 
 import com.melvolin.commotion.R;
-import com.melvolin.commotion.databinding.FavoritesFragmentLayoutBinding;
 import com.melvolin.commotion.model.Item;
 import com.melvolin.commotion.model.stream.Ad;
 import com.melvolin.commotion.ui.dialogs.adoptions.AdOptionsDialogFragment;
@@ -52,11 +51,11 @@ public class FavoritesFragment extends Hilt_FavoritesFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        ((FavoritesFragmentLayoutBinding) mBinding).setViewModel((FavoritesViewModel) mViewModel);
-        ((FavoritesFragmentLayoutBinding) mBinding).setLifecycleOwner(this);
+        mBinding.setViewModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
-        ((FavoritesFragmentLayoutBinding) mBinding).favoritesRecyclerView.setAdapter(mAdapter);
-        ((FavoritesFragmentLayoutBinding) mBinding).favoritesRecyclerView.addItemDecoration(new FrameDecoration(
+        mBinding.favoritesRecyclerView.setAdapter(mAdapter);
+        mBinding.favoritesRecyclerView.addItemDecoration(new FrameDecoration(
                 ContextCompat.getDrawable(requireContext(), R.drawable.recent_divider),
                 1));
     }
@@ -65,12 +64,12 @@ public class FavoritesFragment extends Hilt_FavoritesFragment {
     public void onStart() {
         super.onStart();
 
-        ((FavoritesViewModel) mViewModel).station.observe(this, s -> mAdapter.setStation(s));
-        ((FavoritesViewModel) mViewModel).favorites.observe(this, x -> {
+        mViewModel.station.observe(this, s -> mAdapter.setStation(s));
+        mViewModel.favorites.observe(this, x -> {
             // With zero or one favorite the list is pinned to the top, so a shrinking list does
             // not leave the view scrolled past its content.
             if (x == null || x.size() < 2) {
-                ((FavoritesFragmentLayoutBinding) mBinding).favoritesRecyclerView.scrollToPosition(0);
+                mBinding.favoritesRecyclerView.scrollToPosition(0);
             }
             mAdapter.setContents(x);
         });
@@ -80,15 +79,15 @@ public class FavoritesFragment extends Hilt_FavoritesFragment {
     public void onStop() {
         super.onStop();
 
-        ((FavoritesViewModel) mViewModel).station.removeObservers(this);
-        ((FavoritesViewModel) mViewModel).favorites.removeObservers(this);
+        mViewModel.station.removeObservers(this);
+        mViewModel.favorites.removeObservers(this);
     }
 
     private final ItemHandler mHandler = new BaseItemHandler() {
         @Override
         public void onClickStreamAd(View view, Item item) {
             // Each call builds a one-shot LiveData for the item's current favorite state.
-            final LiveData<Boolean> favorite = ((FavoritesViewModel) mViewModel).isFavorite(item);
+            final LiveData<Boolean> favorite = mViewModel.isFavorite(item);
             // The dialog is shown only after the favorite state is known, so it offers either add
             // or remove for this item.
             favorite.observe(FavoritesFragment.this, isFavorite -> {
@@ -113,12 +112,12 @@ public class FavoritesFragment extends Hilt_FavoritesFragment {
 
                             @Override
                             public void onClickAddFavorite() {
-                                ((FavoritesViewModel) mViewModel).addFavorite(item);
+                                mViewModel.addFavorite(item);
                             }
 
                             @Override
                             public void onClickRemoveFavorite() {
-                                ((FavoritesViewModel) mViewModel).removeFavorite(item);
+                                mViewModel.removeFavorite(item);
                             }
                         })
                         .show(getChildFragmentManager(), "AdOptionsDialogFragment");

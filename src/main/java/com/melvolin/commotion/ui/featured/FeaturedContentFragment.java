@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.melvolin.commotion.R;
-import com.melvolin.commotion.databinding.FeaturedContentLayoutBinding;
 import com.melvolin.commotion.model.Module;
 import com.melvolin.commotion.model.config.WebModule;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -32,18 +31,18 @@ public class FeaturedContentFragment extends Hilt_FeaturedContentFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((FeaturedContentLayoutBinding) mBinding).setLifecycleOwner(this);
-        ((FeaturedContentLayoutBinding) mBinding).setViewModel((FeaturedContentViewModel) mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setViewModel(mViewModel);
 
         // The adapter is tied to this fragment's lifecycle and is rebuilt with each new view.
         mFeaturedContentPagerAdapter = new FeaturedContentPagerAdapter(this);
-        ((FeaturedContentLayoutBinding) mBinding).viewPager.setAdapter(mFeaturedContentPagerAdapter);
+        mBinding.viewPager.setAdapter(mFeaturedContentPagerAdapter);
 
-        new TabLayoutMediator(((FeaturedContentLayoutBinding) mBinding).tabLayout,
-                ((FeaturedContentLayoutBinding) mBinding).viewPager, (tab, position) -> {
+        new TabLayoutMediator(mBinding.tabLayout,
+                mBinding.viewPager, (tab, position) -> {
             // Tab titles come from the current module list; a position beyond the list leaves the
             // tab without text.
-            Module<WebModule> webModule = ((FeaturedContentViewModel) mViewModel).getWebModule(position);
+            Module<WebModule> webModule = mViewModel.getWebModule(position);
             if (webModule != null) {
                 tab.setText(webModule.name);
             }
@@ -54,24 +53,24 @@ public class FeaturedContentFragment extends Hilt_FeaturedContentFragment {
     public void onStart() {
         super.onStart();
 
-        ((FeaturedContentViewModel) mViewModel).modules.observe(getViewLifecycleOwner(), s -> {
+        mViewModel.modules.observe(getViewLifecycleOwner(), s -> {
             // A null list is replaced by an empty one for the adapter.
             mFeaturedContentPagerAdapter.setModules(s != null ? s : Collections.emptyList());
 
             // A null list counts as empty here as well.
             if (s != null && s.size() > 0) {
-                ((FeaturedContentLayoutBinding) mBinding).noFeaturedItemsView.setVisibility(View.GONE);
+                mBinding.noFeaturedItemsView.setVisibility(View.GONE);
             } else {
-                ((FeaturedContentLayoutBinding) mBinding).noFeaturedItemsView.setVisibility(View.VISIBLE);
+                mBinding.noFeaturedItemsView.setVisibility(View.VISIBLE);
             }
 
-            ((FeaturedContentLayoutBinding) mBinding).viewPager
-                    .setCurrentItem(((FeaturedContentViewModel) mViewModel).getLastTabPosition(), false);
+            mBinding.viewPager
+                    .setCurrentItem(mViewModel.getLastTabPosition(), false);
 
         });
 
-        ((FeaturedContentViewModel) mViewModel).station.observe(getViewLifecycleOwner(),
-                s -> ((FeaturedContentLayoutBinding) mBinding).tabLayout.setSelectedTabIndicatorColor(s.getTintColor()));
+        mViewModel.station.observe(getViewLifecycleOwner(),
+                s -> mBinding.tabLayout.setSelectedTabIndicatorColor(s.getTintColor()));
     }
 
     @Override
@@ -79,14 +78,14 @@ public class FeaturedContentFragment extends Hilt_FeaturedContentFragment {
         super.onStop();
 
         // observers were registered against the view lifecycle owner
-        ((FeaturedContentViewModel) mViewModel).modules.removeObservers(getViewLifecycleOwner());
-        ((FeaturedContentViewModel) mViewModel).station.removeObservers(getViewLifecycleOwner());
+        mViewModel.modules.removeObservers(getViewLifecycleOwner());
+        mViewModel.station.removeObservers(getViewLifecycleOwner());
     }
 
     @Override
     public void onDestroyView() {
-        ((FeaturedContentViewModel) mViewModel)
-                .setLastTabPosition(((FeaturedContentLayoutBinding) mBinding).viewPager.getCurrentItem());
+        mViewModel
+                .setLastTabPosition(mBinding.viewPager.getCurrentItem());
 
         super.onDestroyView();
     }
@@ -127,7 +126,7 @@ public class FeaturedContentFragment extends Hilt_FeaturedContentFragment {
                     module.type == Module.Type.WEB_VIEW ? WebFragment.WEB_PAGE : WebFragment.WEB_VIDEO);
             // The page gets the station known at creation time and is not updated when it changes
             // later.
-            f.setStation(((FeaturedContentViewModel) mViewModel).station.getValue());
+            f.setStation(mViewModel.station.getValue());
             return f;
         }
 

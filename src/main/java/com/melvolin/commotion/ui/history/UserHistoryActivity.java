@@ -9,7 +9,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.melvolin.commotion.R;
-import com.melvolin.commotion.databinding.UserHistoryActivityBinding;
 import com.melvolin.commotion.model.AudioClip;
 import com.melvolin.commotion.model.Item;
 import com.melvolin.commotion.model.stream.Message;
@@ -81,28 +80,28 @@ public class UserHistoryActivity extends Hilt_UserHistoryActivity {
         // target.
         mAdapter.setShowTimestamp(true);
 
-        ((UserHistoryActivityBinding) mBinding).setLifecycleOwner(this);
-        ((UserHistoryActivityBinding) mBinding).setViewModel((UserHistoryViewModel) mViewModel);
-        ((UserHistoryActivityBinding) mBinding).userHistoryRecyclerView.setAdapter(mAdapter);
-        ((UserHistoryActivityBinding) mBinding).userHistoryRecyclerView.addItemDecoration(
+        mBinding.setLifecycleOwner(this);
+        mBinding.setViewModel(mViewModel);
+        mBinding.userHistoryRecyclerView.setAdapter(mAdapter);
+        mBinding.userHistoryRecyclerView.addItemDecoration(
                 new FrameDecoration(AppCompatResources.getDrawable(this, R.drawable.recent_divider), 1)
         );
 
-        setSupportActionBar(((UserHistoryActivityBinding) mBinding).userHistoryToolbar);
+        setSupportActionBar(mBinding.userHistoryToolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayShowHomeEnabled(true);
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        ((UserHistoryViewModel) mViewModel).station.observe(this, station -> {
+        mViewModel.station.observe(this, station -> {
             mAdapter.setStation(station);
             // Each new station re-tints the adapter and toolbar; a station changed mid-session
             // updates both.
-            applyToolbarTint(((UserHistoryActivityBinding) mBinding).userHistoryToolbar, station.getTintColor());
+            applyToolbarTint(mBinding.userHistoryToolbar, station.getTintColor());
         });
 
-        ((UserHistoryViewModel) mViewModel).history.observe(this, resource -> {
+        mViewModel.history.observe(this, resource -> {
             // Loading and error states are ignored, leaving the last shown contents in place.
             if (resource.isSuccess()) mAdapter.setContents(resource.data);
         });

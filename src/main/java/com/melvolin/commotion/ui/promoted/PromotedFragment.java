@@ -15,7 +15,6 @@ import android.webkit.WebViewClient;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.melvolin.commotion.R;
-import com.melvolin.commotion.databinding.WebLayoutBinding;
 import com.melvolin.commotion.model.Module;
 import com.melvolin.commotion.model.config.WebModule;
 import com.melvolin.commotion.ui.shared.CommotionChromeClient;
@@ -47,10 +46,10 @@ public class PromotedFragment extends Hilt_PromotedFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // mBinding is set by super.onCreateView, so these casts must come after that call.
-        mContentLoadingProgressBar = ((WebLayoutBinding) mBinding).progressBar;
+        // mBinding is set by super.onCreateView, so these reads must come after that call.
+        mContentLoadingProgressBar = mBinding.progressBar;
         mPageLoaded = false;
-        mWebView = ((WebLayoutBinding) mBinding).webView;
+        mWebView = mBinding.webView;
         mWebView.setWebChromeClient(getWebChromeClient());
         mWebView.setWebViewClient(getWebViewClient());
 
@@ -73,7 +72,7 @@ public class PromotedFragment extends Hilt_PromotedFragment {
     public void onStart() {
         super.onStart();
 
-        ((PromotedViewModel)mViewModel).station.observe(this, station -> {
+        mViewModel.station.observe(this, station -> {
             // Skips progress updates after the page finishes, so a later station emission cannot
             // redisplay progress.
             if (mPageLoaded) {
@@ -83,16 +82,16 @@ public class PromotedFragment extends Hilt_PromotedFragment {
             // Update Progressbar
             mPageLoadingProgress = mWebView.getProgress();
 
-            ((WebLayoutBinding) mBinding).progressBar.setEnabled(true);
-            ((WebLayoutBinding) mBinding).progressBar.setProgress(mPageLoadingProgress);
+            mBinding.progressBar.setEnabled(true);
+            mBinding.progressBar.setProgress(mPageLoadingProgress);
 
-            ((WebLayoutBinding) mBinding).progressBar.setProgressTintList(new ColorStateList(
+            mBinding.progressBar.setProgressTintList(new ColorStateList(
             new int[][]{new int[0]},
                     new int[]{ station.getTintColor()})
             );
         });
 
-        ((PromotedViewModel)mViewModel).promotedModule.observe(this, module -> {
+        mViewModel.promotedModule.observe(this, module -> {
             // Prevents reloading the URL when the module LiveData re-emits after a load, for
             // example on every onStart.
             if (mPageLoaded && module != null && module.config instanceof WebModule
@@ -109,7 +108,7 @@ public class PromotedFragment extends Hilt_PromotedFragment {
             if (module.config instanceof WebModule) {
                 WebModule config = (WebModule) module.config;
                 mLoadedUrl = config.url;
-                ((WebLayoutBinding) mBinding).webView.loadUrl(config.url);
+                mBinding.webView.loadUrl(config.url);
             }
         });
     }
@@ -133,8 +132,8 @@ public class PromotedFragment extends Hilt_PromotedFragment {
         // Observers are removed here and re-added in onStart, so each start registers exactly one
         // observer per LiveData.
         super.onStop();
-        ((PromotedViewModel)mViewModel).station.removeObservers(this);
-        ((PromotedViewModel)mViewModel).promotedModule.removeObservers(this);
+        mViewModel.station.removeObservers(this);
+        mViewModel.promotedModule.removeObservers(this);
     }
 
     @Override
@@ -188,7 +187,7 @@ public class PromotedFragment extends Hilt_PromotedFragment {
 
                 // Autoplay is stripped only after load and only for VIDEO_PLAYER modules;
                 // promotedModule itself only ever holds STATION-type modules.
-                Module promotedModule = ((PromotedViewModel)mViewModel).promotedModule.getValue();
+                Module promotedModule = mViewModel.promotedModule.getValue();
                 if (promotedModule != null && promotedModule.type == Module.Type.VIDEO_PLAYER) {
                     disableAutoplay();
                 }
