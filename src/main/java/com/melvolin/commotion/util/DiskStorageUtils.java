@@ -118,12 +118,11 @@ public class DiskStorageUtils {
         String imageFileName = generateTempFilename();
         // createTempFile adds a unique number after the prefix, so two calls in the same second
         // still give different files, for example 20240101_120000 followed by digits and .jpg.
-        File file = File.createTempFile(
+        return File.createTempFile(
                 imageFileName,  /* prefix */
                 fileExtension,   /* suffix */
                 dir      /* directory */
         );
-        return file;
     }
 
     /**
@@ -146,8 +145,7 @@ public class DiskStorageUtils {
      */
     private static String generateTempFilename() {
         // Second precision with the device locale, so digits follow local numbering rules.
-        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        return timeStamp;
+        return new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
     }
 
     /**
@@ -182,7 +180,6 @@ public class DiskStorageUtils {
     ) {
         // The package name is used as the authority, so a FileProvider with that exact authority
         // must be declared or this throws IllegalArgumentException.
-        Uri contentUri = FileProvider.getUriForFile(context, context.getPackageName(), photoFile);
-        return contentUri;
+        return FileProvider.getUriForFile(context, context.getPackageName(), photoFile);
     }
 }

@@ -256,10 +256,8 @@ public class StreamRepositoryImpl implements StreamRepository {
             // instead of starting a second request.
             if (mFetching.get()) return false;
 
-            boolean result = mLastRefresh == null ||
+            return mLastRefresh == null ||
                     now.getTime() - mLastRefresh.getTime() >= MIN_REFRESH_DELAY;
-
-            return result;
         }
 
         private boolean shouldRefresh() {
