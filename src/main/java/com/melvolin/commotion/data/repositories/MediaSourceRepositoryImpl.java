@@ -52,7 +52,7 @@ public class MediaSourceRepositoryImpl implements MediaSourceRepository {
         return mHlsMediaSourceFactory;
     }
 
-    private ProgressiveMediaSource.Factory getExtractorMediaSourceFactory() {
+    private ProgressiveMediaSource.Factory getProgressiveMediaSourceFactory() {
         if (mProgressiveMediaSourceFactory == null) {
             mProgressiveMediaSourceFactory = new ProgressiveMediaSource.Factory(mDataSourceFactory);
         }
@@ -111,7 +111,7 @@ public class MediaSourceRepositoryImpl implements MediaSourceRepository {
                         playlist.loadFrom(body.string());
                         // Only the first entry the playlist returns is played.
                         Uri streamUrl = playlist.getNextEntry().getStreamUrl();
-                        return getExtractorMediaSourceFactory().createMediaSource(MediaItem.fromUri(streamUrl));
+                        return getProgressiveMediaSourceFactory().createMediaSource(MediaItem.fromUri(streamUrl));
                     } catch (Playlist.PlsParser.PlsParserException e) {
                         throw new RuntimeException("Failed to parse playlist");
                     }
@@ -195,14 +195,14 @@ public class MediaSourceRepositoryImpl implements MediaSourceRepository {
                     // A random entry is picked from the M3U, so repeated calls may pick different
                     // streams.
                     Uri streamUrl = source.getRandomEntry();
-                    return getExtractorMediaSourceFactory().createMediaSource(MediaItem.fromUri(streamUrl));
+                    return getProgressiveMediaSourceFactory().createMediaSource(MediaItem.fromUri(streamUrl));
                 }
             });
         });
     }
 
     private Maybe<MediaSource> getDefaultMediaSource(Uri uri) {
-        return Maybe.just(getExtractorMediaSourceFactory().createMediaSource(MediaItem.fromUri(uri)));
+        return Maybe.just(getProgressiveMediaSourceFactory().createMediaSource(MediaItem.fromUri(uri)));
     }
 
     public Maybe<MediaSource> getMediaSourceFromHint(Uri url, String hint) {
