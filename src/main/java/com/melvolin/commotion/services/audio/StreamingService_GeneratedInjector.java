@@ -4,5 +4,5 @@ package com.melvolin.commotion.services.audio;
  * Dagger entry point that performs member injection on a StreamingService.
  */
 public interface StreamingService_GeneratedInjector {
-  void injectStreamingService(StreamingService arg0);
+  void injectStreamingService(StreamingService streamingService);
 }

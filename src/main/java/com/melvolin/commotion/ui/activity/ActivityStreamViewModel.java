@@ -77,8 +77,8 @@ public class ActivityStreamViewModel extends CommotionViewModel {
 
     @Inject
     public ActivityStreamViewModel(
-            GetActiveStation mGetActiveStation,
-            GetStream mGetStream,
+            GetActiveStation getActiveStation,
+            GetStream getStream,
             RecordAdImpression recordAdImpression,
             IsFavoriteItem isFavoriteItem,
             AddFavorite addFavorite,
@@ -88,14 +88,14 @@ public class ActivityStreamViewModel extends CommotionViewModel {
         mAddFavorite = addFavorite;
         mRemoveFavorite = removeFavorite;
         mIsFavoriteItem = isFavoriteItem;
-        station = getStationLiveData(mGetActiveStation);
+        station = getStationLiveData(getActiveStation);
         mRefreshStreamTrigger = new MutableLiveData<>();
         // Each refresh trigger, and each new station value within it, starts a fresh stream fetch.
         // Because the inner switchMap depends on station, nothing loads until a station has been
         // emitted.
         activityStream = Transformations.switchMap(mRefreshStreamTrigger, b ->
                 Transformations.switchMap(station, (station) ->
-                        getActivityStreamLiveData(mGetStream)));
+                        getActivityStreamLiveData(getStream)));
         // Fires the first fetch on construction; this also sets mLastRefresh, so a pull within
         // five seconds of creation is ignored.
         refreshStream();

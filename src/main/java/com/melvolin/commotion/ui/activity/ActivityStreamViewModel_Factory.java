@@ -66,9 +66,9 @@ public final class ActivityStreamViewModel_Factory implements Factory<ActivitySt
     return new ActivityStreamViewModel_Factory(getActiveStationProvider, getStreamProvider, recordAdImpressionProvider, isFavoriteItemProvider, addFavoriteProvider, removeFavoriteProvider);
   }
 
-  public static ActivityStreamViewModel newInstance(GetActiveStation mGetActiveStation,
-      GetStream mGetStream, RecordAdImpression recordAdImpression, IsFavoriteItem isFavoriteItem,
+  public static ActivityStreamViewModel newInstance(GetActiveStation getActiveStation,
+      GetStream getStream, RecordAdImpression recordAdImpression, IsFavoriteItem isFavoriteItem,
       AddFavorite addFavorite, RemoveFavorite removeFavorite) {
-    return new ActivityStreamViewModel(mGetActiveStation, mGetStream, recordAdImpression, isFavoriteItem, addFavorite, removeFavorite);
+    return new ActivityStreamViewModel(getActiveStation, getStream, recordAdImpression, isFavoriteItem, addFavorite, removeFavorite);
   }
 }
