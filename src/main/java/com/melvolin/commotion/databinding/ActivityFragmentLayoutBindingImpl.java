@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.ui.activity.ActivityStreamViewModel;
 
@@ -74,7 +75,7 @@ public class ActivityFragmentLayoutBindingImpl extends ActivityFragmentLayoutBin
         boolean variableSet = true;
         // Id 17 must match the view model id in the generated BR class; any other id returns
         // false.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ActivityStreamViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Item;
 import com.melvolin.commotion.model.Station;
@@ -89,13 +90,13 @@ public class AdItemDismissableLayoutBindingImpl extends AdItemDismissableLayoutB
         boolean variableSet = true;
         // Ids 13, 6 and 9 must match the generated BR class; an unknown id returns false without
         // changing anything.
-        if (13 == variableId) {
+        if (BR.station == variableId) {
             setStation((Station) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((AdItemHandler) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.item == variableId) {
             setItem((Item) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class AdItemDismissableLayoutBindingImpl extends AdItemDismissableLayoutB
         }
         // Each setter marks one flag, notifies observers with its id and then requests a rebind,
         // so several sets in a row coalesce into one pass.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class AdItemDismissableLayoutBindingImpl extends AdItemDismissableLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class AdItemDismissableLayoutBindingImpl extends AdItemDismissableLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

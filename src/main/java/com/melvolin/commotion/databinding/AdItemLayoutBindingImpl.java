@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 /**
@@ -86,16 +87,16 @@ public class AdItemLayoutBindingImpl extends AdItemLayoutBinding implements com.
         boolean variableSet = true;
         // Station and showTimestamp are stored, but neither sets a dirty bit, so changing them
         // alone schedules no rebind.
-        if (13 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.ItemHandler) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.melvolin.commotion.model.Item) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.showTimestamp == variableId) {
             setShowTimestamp((java.lang.Boolean) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class AdItemLayoutBindingImpl extends AdItemLayoutBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setItem(@Nullable com.melvolin.commotion.model.Item Item) {
@@ -120,7 +121,7 @@ public class AdItemLayoutBindingImpl extends AdItemLayoutBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setShowTimestamp(@Nullable java.lang.Boolean ShowTimestamp) {

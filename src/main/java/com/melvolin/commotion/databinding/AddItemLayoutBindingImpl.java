@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.melvolin.commotion.BR;
 
 /**
  * Single-view binding: the root TextView shows the message, is tinted by the station colour and
@@ -65,13 +66,13 @@ public class AddItemLayoutBindingImpl extends AddItemLayoutBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.OnAddItemHandler) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.message == variableId) {
             setMessage((java.lang.String) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class AddItemLayoutBindingImpl extends AddItemLayoutBinding implements co
             // Dirty bits: station 0x1, handler 0x2, message 0x4, all 0x8.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.melvolin.commotion.ui.shared.OnAddItemHandler Handler) {
@@ -94,7 +95,7 @@ public class AddItemLayoutBindingImpl extends AddItemLayoutBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setMessage(@Nullable java.lang.String Message) {
@@ -102,7 +103,7 @@ public class AddItemLayoutBindingImpl extends AddItemLayoutBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.ui.audio.AudioControlHandler;
 
@@ -99,10 +100,10 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding  {
         // 6 and 17 are the ids of the handler and viewModel variables. They must match the ids
         // used in notifyPropertyChanged below. Any other id returns false so the caller knows the
         // variable is not part of this layout.
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.audio.AudioControlHandler) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.audio.AudioControlViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding  {
             // Bit 0x10 only reaches the click-listener blocks, which are masked with 0x50.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding  {
             // model brings new LiveData objects to observe.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding  {
     private boolean onChangeViewModelArtist(androidx.lifecycle.LiveData<java.lang.String> ViewModelArtist, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the field dirty. Returning
         // false leaves the rebind to the caller's discretion.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +163,7 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding  {
         return false;
     }
     private boolean onChangeViewModelPlaybackState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPlaybackState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -171,7 +172,7 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding  {
         return false;
     }
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> ViewModelStation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -180,7 +181,7 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding  {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.ui.shared.AudioRecorderFragment;
 import com.melvolin.commotion.ui.shared.AudioRecorderViewModel;
@@ -92,10 +93,10 @@ public class AudioRecorderLayoutBindingImpl extends AudioRecorderLayoutBinding  
         boolean variableSet = true;
         // 6 and 17 are the generated ids for handler and viewModel; any other id returns false so
         // callers can tell it was not consumed.
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.AudioRecorderFragment.Handler) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.shared.AudioRecorderViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class AudioRecorderLayoutBindingImpl extends AudioRecorderLayoutBinding  
             // 0x10 drives only the click listener block, tested with mask 0x50.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.melvolin.commotion.ui.shared.AudioRecorderViewModel ViewModel) {
@@ -120,7 +121,7 @@ public class AudioRecorderLayoutBindingImpl extends AudioRecorderLayoutBinding  
             // all four observers.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class AudioRecorderLayoutBindingImpl extends AudioRecorderLayoutBinding  
     private boolean onChangeViewModelIsRecording(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsRecording, int fieldId) {
         // Only fieldId 0, a whole LiveData value change, dirties the binding; other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class AudioRecorderLayoutBindingImpl extends AudioRecorderLayoutBinding  
         return false;
     }
     private boolean onChangeViewModelDidRecordAudio(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelDidRecordAudio, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +162,7 @@ public class AudioRecorderLayoutBindingImpl extends AudioRecorderLayoutBinding  
         return false;
     }
     private boolean onChangeViewModelIsPlaying(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsPlaying, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -170,7 +171,7 @@ public class AudioRecorderLayoutBindingImpl extends AudioRecorderLayoutBinding  
         return false;
     }
     private boolean onChangeViewModelIsRecording1(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsRecording, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

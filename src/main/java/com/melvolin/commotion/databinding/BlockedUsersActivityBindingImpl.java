@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 /**
@@ -80,7 +81,7 @@ public class BlockedUsersActivityBindingImpl extends BlockedUsersActivityBinding
         boolean variableSet = true;
         // 17 is the id of viewModel, the same id sent to notifyPropertyChanged. Any other id
         // returns false, so the caller can tell the value was not applied.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.blockedusers.BlockedUsersViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class BlockedUsersActivityBindingImpl extends BlockedUsersActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 /**
@@ -76,10 +77,10 @@ public class BlockedUsersItemLayoutBindingImpl extends BlockedUsersItemLayoutBin
         boolean variableSet = true;
         // 6 is handler and 4 is blockedUser, the same ids sent to notifyPropertyChanged. Other ids
         // return false.
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.blockedusers.BlockedUsersActivity.BlockedUsersItemHandler) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.blockedUser == variableId) {
             setBlockedUser((com.melvolin.commotion.model.BlockedUser) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class BlockedUsersItemLayoutBindingImpl extends BlockedUsersItemLayoutBin
             // handler takes effect on the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class BlockedUsersItemLayoutBindingImpl extends BlockedUsersItemLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.blockedUser);
         super.requestRebind();
     }
 

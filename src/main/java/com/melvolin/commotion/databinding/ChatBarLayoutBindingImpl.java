@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Attachment;
 import com.melvolin.commotion.model.Station;
@@ -117,10 +118,10 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding  {
         boolean variableSet = true;
         // 6 and 17 are the generated ids for handler and viewModel; other ids are reported as not
         // handled and return false.
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((ChatBarHandler) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ChatBarViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding  {
         }
         // Notifies property observers after the dirty bit is set so anything reading the binding
         // sees a rebind already pending.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding  {
     private boolean onChangeViewModelAccount(LiveData<Account> ViewModelAccount, int fieldId) {
         // fieldId 0 means the whole LiveData value changed; anything else is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -174,7 +175,7 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding  {
         return false;
     }
     private boolean onChangeViewModelAttachment(LiveData<Attachment> ViewModelAttachment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -183,7 +184,7 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding  {
         return false;
     }
     private boolean onChangeViewModelStation(LiveData<Station> ViewModelStation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                         mDirtyFlags |= 0x4L;
                 }

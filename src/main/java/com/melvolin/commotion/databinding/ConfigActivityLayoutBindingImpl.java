@@ -3,6 +3,7 @@ package com.melvolin.commotion.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 /**
@@ -131,16 +132,16 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         boolean variableSet = true;
         // The ids come from the generated BR table. An id not listed here returns false, so a
         // caller can tell that this layout has no such variable.
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.config.ConfigActivity.Handler) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.configPrefsHandler == variableId) {
             setConfigPrefsHandler((com.melvolin.commotion.ui.config.ConfigPrefsHandler) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.aboutUsHandler == variableId) {
             setAboutUsHandler((com.melvolin.commotion.ui.config.AboutUsHandler) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.config.ConfigViewModel) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
             // handler, 0x100 view model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         // Only schedules a rebind, so several setters called in a row end in a single
         // executeBindings pass.
         super.requestRebind();
@@ -168,7 +169,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.configPrefsHandler);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.aboutUsHandler);
         super.requestRebind();
     }
     @Override
@@ -186,7 +187,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
     private boolean onChangeViewModelHasAlarms(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasAlarms, int fieldId) {
         // Only fieldId 0, meaning the whole observable changed, marks the field dirty. Other
         // property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -228,7 +229,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         return false;
     }
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> ViewModelStation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -237,7 +238,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         return false;
     }
     private boolean onChangeConfigStationContactLayout(com.melvolin.commotion.databinding.ConfigStationContactLayoutBinding ConfigStationContactLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -246,7 +247,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         return false;
     }
     private boolean onChangeConfigAlarmLayout(com.melvolin.commotion.databinding.ConfigAlarmLayoutBinding ConfigAlarmLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -255,7 +256,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         return false;
     }
     private boolean onChangeConfigPreferencesLayout(com.melvolin.commotion.databinding.ConfigPreferencesLayoutBinding ConfigPreferencesLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -2,6 +2,7 @@ package com.melvolin.commotion.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.melvolin.commotion.BR;
 
 /**
  * Row binding that tints the row with the station color and sends remove clicks to the handler.
@@ -71,13 +72,13 @@ public class ConfigAlarmItemBindingImpl extends ConfigAlarmItemBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.config.ConfigActivity.Handler) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.alarm == variableId) {
             setAlarm((com.melvolin.commotion.model.Alarm) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ConfigAlarmItemBindingImpl extends ConfigAlarmItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ConfigAlarmItemBindingImpl extends ConfigAlarmItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ConfigAlarmItemBindingImpl extends ConfigAlarmItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.alarm);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.melvolin.commotion.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 /**
@@ -73,13 +74,13 @@ public class ConfigAlarmLayoutBindingImpl extends ConfigAlarmLayoutBinding  {
         boolean variableSet = true;
         // The ids match the BR values used by the parent layout, which are station 13, handler 6
         // and hasAlarms 7.
-        if (13 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.config.ConfigActivity.Handler) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.hasAlarms == variableId) {
             setHasAlarms((java.lang.Boolean) variable);
         }
         else {

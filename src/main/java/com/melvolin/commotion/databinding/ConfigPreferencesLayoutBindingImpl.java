@@ -86,10 +86,10 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
         boolean variableSet = true;
         // The IDs 6 and 17 are the handler and viewModel variables; any other ID returns false so
         // the caller knows it was not consumed.
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.config.ConfigPrefsHandler) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.config.ConfigViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.melvolin.commotion.ui.config.ConfigViewModel ViewModel) {
@@ -111,7 +111,7 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 /**
@@ -84,10 +85,10 @@ public class ConfigStationContactLayoutBindingImpl extends ConfigStationContactL
         boolean variableSet = true;
         // The IDs 13 and 1 are the station and aboutUsHandler variables; any other ID returns
         // false.
-        if (13 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.aboutUsHandler == variableId) {
             setAboutUsHandler((com.melvolin.commotion.ui.config.AboutUsHandler) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ConfigStationContactLayoutBindingImpl extends ConfigStationContactL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
     public void setAboutUsHandler(@Nullable com.melvolin.commotion.ui.config.AboutUsHandler AboutUsHandler) {
@@ -109,7 +110,7 @@ public class ConfigStationContactLayoutBindingImpl extends ConfigStationContactL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.aboutUsHandler);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 /**
@@ -85,7 +86,7 @@ public class EulaFragmentLayoutBindingImpl extends EulaFragmentLayoutBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the generated id of the "viewModel" variable
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.eula.EulaViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class EulaFragmentLayoutBindingImpl extends EulaFragmentLayoutBinding imp
             // moves both observers to the new instances.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class EulaFragmentLayoutBindingImpl extends EulaFragmentLayoutBinding imp
     private boolean onChangeViewModelCommotionEula(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<java.lang.String>> ViewModelCommotionEula, int fieldId) {
         // fieldId 0 is the LiveData's own value change. Returning false for anything else means no
         // rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +128,7 @@ public class EulaFragmentLayoutBindingImpl extends EulaFragmentLayoutBinding imp
         return false;
     }
     private boolean onChangeViewModelUserConfirmation(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelUserConfirmation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.ui.shared.BindingAdapters;
 
@@ -81,7 +82,7 @@ public class FavoritesFragmentLayoutBindingImpl extends FavoritesFragmentLayoutB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the generated id of the "viewModel" variable
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.favorites.FavoritesViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FavoritesFragmentLayoutBindingImpl extends FavoritesFragmentLayoutB
             // both observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class FavoritesFragmentLayoutBindingImpl extends FavoritesFragmentLayoutB
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> ViewModelStation, int fieldId) {
         // Only fieldId 0, the value itself, marks the flag. Returning false for other ids requests
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class FavoritesFragmentLayoutBindingImpl extends FavoritesFragmentLayoutB
         return false;
     }
     private boolean onChangeViewModelHasFavorites(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasFavorites, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 /**
@@ -81,7 +82,7 @@ public class FeaturedContentLayoutBindingImpl extends FeaturedContentLayoutBindi
         boolean variableSet = true;
         // 17 is the generated id for the viewModel variable; any other id returns false so the
         // caller knows it was not applied.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.featured.FeaturedContentViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FeaturedContentLayoutBindingImpl extends FeaturedContentLayoutBindi
             // change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class FeaturedContentLayoutBindingImpl extends FeaturedContentLayoutBindi
     }
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> ViewModelStation, int fieldId) {
         // Field id 0 means the LiveData value itself changed, not a nested property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

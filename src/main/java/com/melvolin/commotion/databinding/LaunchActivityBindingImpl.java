@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 /**
@@ -83,10 +84,10 @@ public class LaunchActivityBindingImpl extends LaunchActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the handler variable id and 17 the viewModel id; other ids return false.
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.RetryHandler) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.LaunchViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class LaunchActivityBindingImpl extends LaunchActivityBinding {
             // reads.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.melvolin.commotion.ui.LaunchViewModel ViewModel) {
@@ -112,7 +113,7 @@ public class LaunchActivityBindingImpl extends LaunchActivityBinding {
             // flag.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class LaunchActivityBindingImpl extends LaunchActivityBinding {
     }
     private boolean onChangeViewModelLaunchConfiguration(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.LaunchConfiguration>> ViewModelLaunchConfiguration, int fieldId) {
         // Field id 0 means the LiveData value itself changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

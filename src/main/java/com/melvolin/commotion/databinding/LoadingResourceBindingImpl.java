@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melvolin.commotion.generated.callback.OnClickListener;
 import com.melvolin.commotion.model.ResourceStatus;
 import com.melvolin.commotion.ui.shared.RetryHandler;
+import com.melvolin.commotion.BR;
 
 /**
  * Binds the loading/error layout to three variables (handler, status, message); each setter marks
@@ -84,11 +85,11 @@ public class LoadingResourceBindingImpl extends LoadingResourceBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler ((RetryHandler) variable);
-        } else if (14 == variableId) {
+        } else if (BR.status == variableId) {
             setStatus ((ResourceStatus) variable);
-        } else if (11 == variableId) {
+        } else if (BR.message == variableId) {
             setMessage ((java.lang.String) variable);
         } else {
             variableSet = false;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 /**
@@ -78,7 +79,7 @@ public class NotificationsActivityBindingImpl extends NotificationsActivityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.notifications.NotificationViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class NotificationsActivityBindingImpl extends NotificationsActivityBindi
             mDirtyFlags |= 0x4L;
         }
         // 17 is the variable id setVariable accepts for the view model.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class NotificationsActivityBindingImpl extends NotificationsActivityBindi
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> ViewModelStation, int fieldId) {
         // Field id 0 means the LiveData value itself changed; other ids are ignored and return
         // false so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +123,7 @@ public class NotificationsActivityBindingImpl extends NotificationsActivityBindi
         return false;
     }
     private boolean onChangeViewModelStationNotifications(androidx.lifecycle.LiveData<java.util.List<com.melvolin.commotion.model.Notification>> ViewModelStationNotifications, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

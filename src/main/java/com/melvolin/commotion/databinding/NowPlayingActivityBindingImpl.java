@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.ui.nowplaying.Handler;
@@ -90,10 +91,10 @@ public class NowPlayingActivityBindingImpl extends NowPlayingActivityBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 6 is the handler variable id and 17 the view model id; any other id returns false.
-    if (6 == variableId) {
+    if (BR.handler == variableId) {
       setHandler((com.melvolin.commotion.ui.nowplaying.Handler) variable);
     }
-    else if (17 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.melvolin.commotion.ui.nowplaying.NowPlayingViewModel) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class NowPlayingActivityBindingImpl extends NowPlayingActivityBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
   @Override
@@ -117,7 +118,7 @@ public class NowPlayingActivityBindingImpl extends NowPlayingActivityBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -141,7 +142,7 @@ public class NowPlayingActivityBindingImpl extends NowPlayingActivityBinding {
     return false;
   }
   private boolean onChangeViewModelStation(LiveData<Station> ViewModelStation, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -150,7 +151,7 @@ public class NowPlayingActivityBindingImpl extends NowPlayingActivityBinding {
     return false;
   }
   private boolean onChangeNowPlayingLayout(NowPlayingFragmentBinding NowPlayingLayout, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

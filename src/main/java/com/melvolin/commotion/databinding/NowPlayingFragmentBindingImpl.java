@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Item;
 import com.melvolin.commotion.model.Station;
@@ -127,10 +128,10 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the handler variable id and 17 the view model id.
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.nowplaying.Handler) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.nowplaying.NowPlayingViewModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         return false;
     }
     private boolean onChangeViewModelArtwork(LiveData<String> ViewModelArtwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +204,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         return false;
     }
     private boolean onChangeViewModelStation(LiveData<Station> ViewModelStation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -212,7 +213,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         return false;
     }
     private boolean onChangeViewModelTitle(LiveData<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -221,7 +222,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         return false;
     }
     private boolean onChangeViewModelArtist(LiveData<String> ViewModelArtist, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -230,7 +231,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         return false;
     }
     private boolean onChangeViewModelCurrentSong(LiveData<Item> ViewModelCurrentSong, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -239,7 +240,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         return false;
     }
     private boolean onChangeViewModelCurrentSongVote(LiveData<Vote> ViewModelCurrentSongVote, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -248,7 +249,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         return false;
     }
     private boolean onChangeViewModelIsCurrentSongFavorite(LiveData<Boolean> ViewModelIsCurrentSongFavorite, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -257,7 +258,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         return false;
     }
     private boolean onChangeViewModelPlaybackState(LiveData<Integer> ViewModelPlaybackState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -266,7 +267,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         return false;
     }
     private boolean onChangeViewModelVolume(LiveData<Integer> ViewModelVolume, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -275,7 +276,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         return false;
     }
     private boolean onChangeViewModelDisplayAd(LiveData<Item> ViewModelDisplayAd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -284,7 +285,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         return false;
     }
     private boolean onChangeAdItem(com.melvolin.commotion.databinding.AdItemDismissableLayoutBinding AdItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 /**
@@ -74,7 +75,7 @@ public class PlaylistActivityBindingImpl extends PlaylistActivityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             // Variable id 17 is the viewModel. Any other id returns false so the caller can tell
             // it was not taken.
             setViewModel((com.melvolin.commotion.ui.playlist.PlaylistViewModel) variable);
@@ -92,7 +93,7 @@ public class PlaylistActivityBindingImpl extends PlaylistActivityBinding  {
             // next rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class PlaylistActivityBindingImpl extends PlaylistActivityBinding  {
      */
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> ViewModelStation, int fieldId) {
         // 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 public class ProfileActivityBindingImpl extends ProfileActivityBinding {
@@ -85,15 +86,15 @@ public class ProfileActivityBindingImpl extends ProfileActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // station
-        if (13 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
         // handler
-        else if (6 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.profile.ProfileActivity.Handler) variable);
         }
         // userIdentifier
-        else if (16 == variableId) {
+        else if (BR.userIdentifier == variableId) {
             setUserIdentifier((java.lang.String) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ProfileActivityBindingImpl extends ProfileActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.melvolin.commotion.ui.profile.ProfileActivity.Handler Handler) {
@@ -115,7 +116,7 @@ public class ProfileActivityBindingImpl extends ProfileActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setUserIdentifier(@Nullable java.lang.String UserIdentifier) {
@@ -123,7 +124,7 @@ public class ProfileActivityBindingImpl extends ProfileActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.userIdentifier);
         super.requestRebind();
     }
 

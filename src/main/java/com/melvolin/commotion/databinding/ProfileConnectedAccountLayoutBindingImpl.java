@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.melvolin.commotion.BR;
 
 /**
  * Button clicks come back through _internalCallbackOnClick, which reads the handler and account at
@@ -75,11 +76,11 @@ public class ProfileConnectedAccountLayoutBindingImpl extends ProfileConnectedAc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // handler
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.profile.ProfileIdentityAdapter.ConnectedProfileHandler) variable);
         }
         // account
-        else if (2 == variableId) {
+        else if (BR.account == variableId) {
             setAccount((com.melvolin.commotion.model.user.Account) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ProfileConnectedAccountLayoutBindingImpl extends ProfileConnectedAc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setAccount(@Nullable com.melvolin.commotion.model.user.Account Account) {
@@ -101,7 +102,7 @@ public class ProfileConnectedAccountLayoutBindingImpl extends ProfileConnectedAc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.account);
         super.requestRebind();
     }
 

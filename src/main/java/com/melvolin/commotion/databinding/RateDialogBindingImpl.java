@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.ui.rating.RateDialogHandlers;
@@ -94,10 +95,10 @@ public class RateDialogBindingImpl extends RateDialogBinding  {
     boolean variableSet = true;
     // 6 and 17 are the generated ids for handler and viewModel; any other id returns false so
     // callers can try elsewhere.
-    if (6 == variableId) {
+    if (BR.handler == variableId) {
       setHandler((RateDialogHandlers) variable);
     }
-    else if (17 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((RateDialogViewModel) variable);
     }
     else {
@@ -112,7 +113,7 @@ public class RateDialogBindingImpl extends RateDialogBinding  {
       // Bit 1 marks the handler, covered by mask 0xa together with the rebind-all bit.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
   public void setViewModel(@Nullable RateDialogViewModel ViewModel) {
@@ -122,7 +123,7 @@ public class RateDialogBindingImpl extends RateDialogBinding  {
       // station.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -137,7 +138,7 @@ public class RateDialogBindingImpl extends RateDialogBinding  {
   private boolean onChangeViewModelStation(LiveData<Station> ViewModelStation, int fieldId) {
     // Only a whole-value change (field id 0) of the LiveData marks the station bit; other field
     // ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.generated.callback.OnClickListener;
 import com.melvolin.commotion.model.Item;
@@ -108,16 +109,16 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Generated ids: 13 station, 9 item, 12 showTimestamp, 6 handler.
-    if (13 == variableId) {
+    if (BR.station == variableId) {
       setStation((Station) variable);
     }
-    else if (9 == variableId) {
+    else if (BR.item == variableId) {
       setItem((Item) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.showTimestamp == variableId) {
       setShowTimestamp((Boolean) variable);
     }
-    else if (6 == variableId) {
+    else if (BR.handler == variableId) {
       setHandler((ItemHandler) variable);
     }
     else {
@@ -131,7 +132,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.station);
     super.requestRebind();
   }
   public void setItem(@Nullable Item Item) {
@@ -139,7 +140,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public void setShowTimestamp(@Nullable Boolean ShowTimestamp) {
@@ -147,7 +148,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.showTimestamp);
     super.requestRebind();
   }
   public void setHandler(@Nullable ItemHandler Handler) {
@@ -157,7 +158,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
       // happen.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.melvolin.commotion.BR;
 
 public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements com.melvolin.commotion.generated.callback.OnClickListener.Listener {
 
@@ -77,16 +78,16 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         boolean variableSet = true;
         // Ids are the generated BR constants; an unknown id returns false so callers can try
         // another binding.
-        if (13 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.ItemHandler) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.melvolin.commotion.model.Item) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.showTimestamp == variableId) {
             setShowTimestamp((java.lang.Boolean) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
             // single executeBindings pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.showTimestamp);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.melvolin.commotion.BR;
 
 public class SplashActivityBindingImpl extends SplashActivityBinding  {
 
@@ -60,7 +61,7 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.splash.SplashViewModel) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
     private boolean onChangeViewModelSplashScreen(androidx.lifecycle.LiveData<com.melvolin.commotion.model.SplashScreen> ViewModelSplashScreen, int fieldId) {
         // Only whole-value changes (field id 0) mark dirty; other field ids are not treated as
         // changes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 
 /**
@@ -83,10 +84,10 @@ public class StationActivityBindingImpl extends StationActivityBinding {
         boolean variableSet = true;
         // Ids 10 and 17 are the generated ids for menu and viewModel; any other id returns false
         // so the caller knows this layout has no such variable.
-        if (10 == variableId) {
+        if (BR.menu == variableId) {
             setMenu((android.view.Menu) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.station.StationViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class StationActivityBindingImpl extends StationActivityBinding {
             // Menu only feeds the profile icon, so its bit 0x8 is only in mask 0x3c.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.melvolin.commotion.ui.station.StationViewModel ViewModel) {
@@ -111,7 +112,7 @@ public class StationActivityBindingImpl extends StationActivityBinding {
             // are refreshed.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class StationActivityBindingImpl extends StationActivityBinding {
     private boolean onChangeViewModelCanSwitchStation(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelCanSwitchStation, int fieldId) {
         // fieldId 0 means the whole LiveData value changed; any other id is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class StationActivityBindingImpl extends StationActivityBinding {
         return false;
     }
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Station> ViewModelStation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,7 +150,7 @@ public class StationActivityBindingImpl extends StationActivityBinding {
         return false;
     }
     private boolean onChangeViewModelActiveAccount(androidx.lifecycle.LiveData<com.melvolin.commotion.model.user.Account> ViewModelActiveAccount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

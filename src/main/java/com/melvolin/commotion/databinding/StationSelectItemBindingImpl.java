@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.melvolin.commotion.BR;
 
 /**
  * Row binding. Dirty bits: 0x1 station, 0x2 handler, 0x4 full rebind. Also the target of the
@@ -75,10 +76,10 @@ public class StationSelectItemBindingImpl extends StationSelectItemBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the station id and 6 the handler id; unknown ids return false.
-        if (13 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.stationselect.StationSelectHandler) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class StationSelectItemBindingImpl extends StationSelectItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.melvolin.commotion.ui.stationselect.StationSelectHandler Handler) {
@@ -102,7 +103,7 @@ public class StationSelectItemBindingImpl extends StationSelectItemBinding imple
             // directly when it happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.melvolin.commotion.BR;
 
 /**
  * Row binding; it implements the click listener interface so that a checkbox click is routed back
@@ -76,13 +77,13 @@ public class SubscriptionListItemBindingImpl extends SubscriptionListItemBinding
         boolean variableSet = true;
         // Ids 13, 15 and 6 are the generated ids for station, subscription and handler; any other
         // id returns false.
-        if (13 == variableId) {
+        if (BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.subscription == variableId) {
             setSubscription((com.melvolin.commotion.model.Subscription) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.subscription.SubscriptionActivity.Handler) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class SubscriptionListItemBindingImpl extends SubscriptionListItemBinding
             // racing with a bind is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
     public void setSubscription(@Nullable com.melvolin.commotion.model.Subscription Subscription) {
@@ -106,7 +107,7 @@ public class SubscriptionListItemBindingImpl extends SubscriptionListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.subscription);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.melvolin.commotion.ui.subscription.SubscriptionActivity.Handler Handler) {
@@ -114,7 +115,7 @@ public class SubscriptionListItemBindingImpl extends SubscriptionListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
