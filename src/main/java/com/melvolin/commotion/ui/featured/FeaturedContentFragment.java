@@ -38,8 +38,7 @@ public class FeaturedContentFragment extends Hilt_FeaturedContentFragment {
         mFeaturedContentPagerAdapter = new FeaturedContentPagerAdapter(this);
         mBinding.viewPager.setAdapter(mFeaturedContentPagerAdapter);
 
-        new TabLayoutMediator(mBinding.tabLayout,
-                mBinding.viewPager, (tab, position) -> {
+        new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, (tab, position) -> {
             // Tab titles come from the current module list; a position beyond the list leaves the
             // tab without text.
             Module<WebModule> webModule = mViewModel.getWebModule(position);
@@ -64,8 +63,7 @@ public class FeaturedContentFragment extends Hilt_FeaturedContentFragment {
                 mBinding.noFeaturedItemsView.setVisibility(View.VISIBLE);
             }
 
-            mBinding.viewPager
-                    .setCurrentItem(mViewModel.getLastTabPosition(), false);
+            mBinding.viewPager.setCurrentItem(mViewModel.getLastTabPosition(), false);
 
         });
 
@@ -84,8 +82,7 @@ public class FeaturedContentFragment extends Hilt_FeaturedContentFragment {
 
     @Override
     public void onDestroyView() {
-        mViewModel
-                .setLastTabPosition(mBinding.viewPager.getCurrentItem());
+        mViewModel.setLastTabPosition(mBinding.viewPager.getCurrentItem());
 
         super.onDestroyView();
     }

@@ -105,9 +105,7 @@ public class MessageViewModel extends CommotionViewModel {
         MutableLiveData<Account> liveData = new MutableLiveData<>();
         autoDispose(activeAccount.invoke().observeOn(AndroidSchedulers.mainThread()).subscribe(
                 liveData::setValue,
-                e -> {
-                    Utils.logNonFatalException(new Throwable("Failed to retrieve active account", e));
-                }
+                e -> Utils.logNonFatalException(new Throwable("Failed to retrieve active account", e))
         ));
         return liveData;
     }

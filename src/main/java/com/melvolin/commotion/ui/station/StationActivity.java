@@ -171,7 +171,6 @@ public class StationActivity extends Hilt_StationActivity {
     private Fragment getFragment(String fragmentTag) {
         Fragment fragment = mFragments.get(fragmentTag);
         if (fragment == null) fragment = getSupportFragmentManager().findFragmentByTag(fragmentTag);
-        if (fragment != null) mFragments.put(fragmentTag, fragment);
         if (fragment == null) {
             switch (fragmentTag) {
                 case PROMOTED_TAG:
@@ -190,8 +189,8 @@ public class StationActivity extends Hilt_StationActivity {
                     fragment = new ActivityStreamFragment();
                     break;
             }
-            mFragments.put(fragmentTag, fragment);
         }
+        mFragments.put(fragmentTag, fragment);
 
         return fragment;
     }
