@@ -193,8 +193,9 @@ public class LoadingResourceBindingImpl extends LoadingResourceBinding implement
         if ((dirtyFlags & 0xaL) != 0) {
 
             com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.errorText, statusErrorBoolean);
-            // The whole root hides unless status is ERROR, so a null status also hides the layout.
-            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.mboundView0, statusErrorBoolean);
+            // The whole root shows while status is LOADING or ERROR, so SUCCESS and a null status
+            // hide the layout.
+            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.mboundView0, statusErrorBoolean || (status) == (com.melvolin.commotion.model.ResourceStatus.LOADING));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, statusToStringStatus);
         }
         if ((dirtyFlags & 0x8L) != 0) {

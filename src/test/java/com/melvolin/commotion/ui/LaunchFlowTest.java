@@ -35,6 +35,8 @@ import com.melvolin.commotion.CommotionApp_HiltComponents;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
 import com.melvolin.commotion.StubBackendTest;
+import com.melvolin.commotion.databinding.LoadingResourceBinding;
+import com.melvolin.commotion.model.ResourceStatus;
 import com.melvolin.commotion.ui.station.StationActivity;
 import com.melvolin.commotion.ui.stationselect.StationSelectActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -71,6 +73,18 @@ public class LaunchFlowTest extends StubBackendTest {
         JSONObject endpoint = endpoints.getJSONObject(endpoints.keys().next());
         assertEquals(token, endpoint.getJSONObject("attributes").getString("Token"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.applicationArn), endpoint.getString("application"));
+    }
+
+    @Test
+    public void theLoadingLayoutShowsWhileTheConfigurationLoadsAndHidesOnceItIsReady() throws Exception {
+        LoadingResourceBinding loading = LoadingResourceBinding.inflate(launch().getLayoutInflater());
+        loading.setStatus(ResourceStatus.LOADING);
+        loading.executePendingBindings();
+        assertEquals(View.VISIBLE, loading.getRoot().getVisibility());
+        assertEquals("Loading…", loading.textView2.getText().toString());
+        loading.setStatus(ResourceStatus.SUCCESS);
+        loading.executePendingBindings();
+        assertEquals(View.GONE, loading.getRoot().getVisibility());
     }
 
     @Test
