@@ -6,6 +6,7 @@ import static com.melvolin.commotion.AppRun.shownRow;
 import static com.melvolin.commotion.AppRun.startNext;
 import static com.melvolin.commotion.AppRun.texts;
 import static com.melvolin.commotion.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,11 +16,13 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
 import com.melvolin.commotion.StubBackendTest;
+import com.melvolin.commotion.model.Item;
 import com.melvolin.commotion.ui.station.StationActivity;
 
 import java.util.List;
@@ -64,8 +67,12 @@ public class MessageTest extends StubBackendTest {
         RecyclerView replies = message.findViewById(R.id.message_history);
         waitFor("replies", () -> shownRow(replies, "Love it, play it again!") != null);
         assertTrue(texts(message.findViewById(R.id.original_message)).containsAll(List.of("Morning Mo", "Sang along this morning")));
+        List<Item> shown = new ViewModelProvider(message).get(MessageViewModel.class).replies.getValue().data;
+        int shownCount = shown.size();
         post(FERRY_FAN, "Ferry Fan", "Encore!", "kcmt-shout-audio");
         waitFor("live reply", () -> shownRow(replies, "Encore!") != null);
+        // The live reply comes in a new list; the one the screen showed is left as it was.
+        assertEquals(shownCount, shown.size());
 
         // A reported message leaves the stream; the replies to it stay.
         confirmMenuItem(message, R.id.report_menu_item);

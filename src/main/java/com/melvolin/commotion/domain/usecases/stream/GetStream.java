@@ -10,6 +10,7 @@ import com.melvolin.commotion.model.Station;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -47,9 +48,9 @@ public class GetStream {
                                                         .filter(item -> !item.referencesItem(s))
                                                         .collect(Collectors.toList());
                                             } else if (s.isSong() || s.isMessage() || s.isAd()) {
-                                                // Changes the accumulated list in place, so the list
-                                                // first loaded is itself changed and shared by all
-                                                // emissions.
+                                                // A new list each time, as the one emitted before
+                                                // may still be read on another thread.
+                                                newList = new ArrayList<>(newList);
                                                 newList.add(0, s);
                                             }
 

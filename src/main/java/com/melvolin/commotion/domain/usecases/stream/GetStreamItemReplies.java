@@ -10,6 +10,7 @@ import com.melvolin.commotion.model.Item;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -30,7 +31,7 @@ public class GetStreamItemReplies {
 
     /**
      * Loads the replies once, then puts each realtime item whose parentId equals itemId at the
-     * front of that same list.
+     * front of a copy of the list.
      */
     public Observable<List<Item>> invoke(String itemId) {
         return mRequireStationAndIdentity.invoke()
@@ -44,8 +45,9 @@ public class GetStreamItemReplies {
                                 .scan(
                                         pair.second,
                                         (list, item) -> {
-                                            // Changes the shared list in place, so every emission
-                                            // is the same list object.
+                                            // A new list each time, as the one emitted before is
+                                            // still read on the main thread.
+                                            list = new ArrayList<>(list);
                                             list.add(0, item);
                                             return list;
                                         }
