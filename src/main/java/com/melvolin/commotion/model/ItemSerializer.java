@@ -29,9 +29,10 @@ public class ItemSerializer implements JsonSerializer<Item>, JsonDeserializer<It
 
         obj.addProperty("streamuuid", item.instanceId);
         obj.addProperty("parentstreamuuid", item.parentId);
-        obj.addProperty("timestamp", item.date.getTime());
+        obj.addProperty("userpublickey", item.userId);
+        obj.addProperty("timestamp", item.date.getTime() / 1000);
 
-        obj.addProperty("streamtypeid", item.type.name());
+        obj.addProperty("streamtypeid", item.type.getValue());
         obj.add("detail", context.serialize(item.data, item.type.getKlass()));
 
         return obj;

@@ -19,7 +19,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.StubBackend;
 import com.melvolin.commotion.StubBackendTest;
+import com.melvolin.commotion.di.modules.AppModule;
+import com.melvolin.commotion.model.Item;
+import com.melvolin.commotion.model.ItemType;
 import com.melvolin.commotion.ui.station.StationActivity;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,5 +97,17 @@ public class ActivityStreamTest extends StubBackendTest {
         pullToRefresh(station.findViewById(R.id.swipe_refresh_layout));
         waitFor("reloaded stream", () -> shownRow(list, "Hello live") == null);
         assertNotNull(shownRow(list, "Request line is open until noon"));
+    }
+
+    @Test
+    public void anItemTheAppWritesReadsBackTheSame() {
+        Gson gson = new AppModule().provideGsonParser();
+        Item item = gson.fromJson("{\"streamuuid\": \"s-1\", \"userpublickey\": \"LIVE-LOU\", \"timestamp\": 1700000000,"
+                + " \"streamtypeid\": 3, \"detail\": {\"caption\": \"Live Lou\", \"msg\": \"Hello live\"}}", Item.class);
+        Item back = gson.fromJson(gson.toJson(item), Item.class);
+        assertEquals(ItemType.SHOUT, back.type);
+        assertEquals(item.date, back.date);
+        assertEquals("LIVE-LOU", back.userId);
+        assertEquals("Hello live", back.getMessage().message);
     }
 }
