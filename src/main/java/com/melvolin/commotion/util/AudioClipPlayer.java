@@ -155,11 +155,9 @@ public class AudioClipPlayer extends CommotionStateMachine<AudioClipPlayer.State
     public void stop() throws IllegalStateException {
         moveToState(State.STOPPED, (s) -> {
             mPlayWhenReady = false;
-            // MediaPlayer.stop is called only from PLAYING; stopping from PREPARED or COMPLETE
-            // changes just the tracked state.
-            if (s == State.PLAYING) {
-                mMediaPlayer.stop();
-            }
+            // MediaPlayer.stop is called from PREPARED and COMPLETE too, as play prepares the
+            // player again from STOPPED.
+            mMediaPlayer.stop();
         });
     }
 

@@ -1,11 +1,16 @@
 package com.melvolin.commotion.ui.dialogs.audioclip;
 
+import static com.melvolin.commotion.AppRun.field;
 import static com.melvolin.commotion.AppRun.reachStation;
 import static com.melvolin.commotion.AppRun.shownRow;
 import static com.melvolin.commotion.AppRun.texts;
 import static com.melvolin.commotion.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,6 +28,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -59,5 +65,22 @@ public class AudioClipDialogTest extends StubBackendTest {
         waitFor("playing again", () -> clip.state.getValue() == AudioClipPlayer.State.PLAYING);
         dialog.requireView().findViewById(R.id.cancel_button).performClick();
         waitFor("dialog closed", () -> fragments.findFragmentByTag("audioClipFragment") == null);
+    }
+
+    @Test
+    public void aClipStoppedAtItsEndPlaysAgain() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        AudioClipPlayer player = new AudioClipPlayer(RuntimeEnvironment.getApplication());
+        List<AudioClipPlayer.State> states = new ArrayList<>();
+        player.setStateChangeListener(states::add);
+        player.setClipUri(Uri.parse(StubBackend.BASE_URL + "/media/seed-clip.m4a"));
+        // The device's player, as a real one, refuses a call that its state doesn't allow.
+        shadowOf((MediaPlayer) field(player, "mMediaPlayer")).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        player.play();
+        waitFor("played to its end", player::isComplete);
+        player.stop();
+        states.clear();
+        player.play();
+        waitFor("playing again", () -> states.contains(AudioClipPlayer.State.PLAYING));
     }
 }
