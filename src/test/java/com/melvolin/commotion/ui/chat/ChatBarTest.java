@@ -34,6 +34,7 @@ import com.melvolin.commotion.ui.station.StationActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.SequenceInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -141,7 +142,9 @@ public class ChatBarTest extends StubBackendTest {
 
         byte[] picture = "a picture's bytes".getBytes(StandardCharsets.UTF_8);
         Uri pictureUri = Uri.parse("content://media/external/images/media/42");
-        shadowOf(station.getContentResolver()).registerInputStreamSupplier(pictureUri, () -> new ByteArrayInputStream(picture));
+        // The gallery's stream, as a pipe's does, tells only part of the picture available at once.
+        shadowOf(station.getContentResolver()).registerInputStreamSupplier(pictureUri, () -> new SequenceInputStream(
+                new ByteArrayInputStream(picture, 0, 5), new ByteArrayInputStream(picture, 5, picture.length - 5)));
         pickPicture(station, pictureUri);
         send(station, "A picture");
         waitFor("picture message", () -> shownRow(list, "A picture") != null);

@@ -11,6 +11,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Request body streaming from a content Uri. The stream can be read only once, so a retry or a
@@ -36,12 +37,11 @@ public class InputRequestBody extends RequestBody {
     }
 
     /**
-     * Uses available() as the length, which is only an estimate; a stream that reports 0 sends an
-     * empty body.
+     * The length is unknown until the stream is read to its end, so the body is sent chunked.
      */
     @Override
     public long contentLength() throws IOException {
-        return mInputStream.available();
+        return -1;
     }
 
     @Override
@@ -51,22 +51,7 @@ public class InputRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink bufferedSink) throws IOException {
-        // Reads the whole body into memory; lengths above Integer.MAX_VALUE overflow the cast.
-        final int length = (int)contentLength();
-        if (length > 0) {
-            final byte[] buffer = new byte[length];
-            // A single read may return fewer bytes than requested
-            int offset = 0;
-            while (offset < length) {
-                final int read = mInputStream.read(buffer, offset, length - offset);
-                if (read < 0) {
-                    // If the stream ends early, only the bytes actually read are written, which
-                    // can be fewer than contentLength reported.
-                    break;
-                }
-                offset += read;
-            }
-            bufferedSink.write(buffer, 0, offset);
-        }
+        // Copies the stream to its end, however little of it available() reports.
+        bufferedSink.writeAll(Okio.source(mInputStream));
     }
 }
